@@ -92,7 +92,7 @@ public final class ContentAdapter extends AdapterBase {
                     SimpleBinding batchItemBinding = new SimpleBinding(9, batchRoot, batchName);
                     return new BatchViewHolder(batchItemBinding, (BatchClickHandler) this.items);
                 }
-                ErrorHelper.raise("Missing required view with ID: ".concat(batchItem.getResources().getResourceName(R.id.tvBatchName)));
+                Errors.fail("Missing required view with ID: ".concat(batchItem.getResources().getResourceName(R.id.tvBatchName)));
                 return null;
             case 1:
                 View imageItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_batch_detail_image, viewGroup, false);
@@ -108,7 +108,7 @@ public final class ContentAdapter extends AdapterBase {
                         return new BatchImageViewHolder(imageItemBinding, (BatchDetailHost) this.owner);
                     }
                 }
-                ErrorHelper.raise("Missing required view with ID: ".concat(imageItem.getResources().getResourceName(imageMissingId)));
+                Errors.fail("Missing required view with ID: ".concat(imageItem.getResources().getResourceName(imageMissingId)));
                 return null;
             // NewsItemViews gets the date as its first text here. Kind 3 passes the category in
             // that slot instead, and binding relies on this order.
@@ -136,7 +136,7 @@ public final class ContentAdapter extends AdapterBase {
                         }
                     }
                 }
-                ErrorHelper.raise("Missing required view with ID: ".concat(homeNewsItem.getResources().getResourceName(homeMissingId)));
+                Errors.fail("Missing required view with ID: ".concat(homeNewsItem.getResources().getResourceName(homeMissingId)));
                 return null;
             case 3:
                 View newsItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_news, viewGroup, false);
@@ -158,7 +158,7 @@ public final class ContentAdapter extends AdapterBase {
                         }
                     }
                 }
-                ErrorHelper.raise("Missing required view with ID: ".concat(newsItem.getResources().getResourceName(newsMissingId)));
+                Errors.fail("Missing required view with ID: ".concat(newsItem.getResources().getResourceName(newsMissingId)));
                 return null;
             default:
                 View scheduleItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_schedule, viewGroup, false);
@@ -188,7 +188,7 @@ public final class ContentAdapter extends AdapterBase {
                         }
                     }
                 }
-                ErrorHelper.raise("Missing required view with ID: ".concat(scheduleItem.getResources().getResourceName(scheduleMissingId)));
+                Errors.fail("Missing required view with ID: ".concat(scheduleItem.getResources().getResourceName(scheduleMissingId)));
                 return null;
         }
     }
@@ -287,7 +287,7 @@ public final class ContentAdapter extends AdapterBase {
                 upperCase.getClass();
                 categoryView.setText(upperCase);
                 // A blank category is hidden with GONE, so it takes no space.
-                categoryView.setVisibility(StringUtil.isBlank(upperCase) ? 8 : 0);
+                categoryView.setVisibility(TextChecks.isBlank(upperCase) ? 8 : 0);
                 TextView titleView = newsViews.titleText;
                 String title = article.getTitle();
                 if (title != null) {
@@ -299,7 +299,7 @@ public final class ContentAdapter extends AdapterBase {
                 return;
             default:
                 ScheduleViewHolder scheduleHolder = (ScheduleViewHolder) viewHolderBase;
-                ScheduleEntry entry = (ScheduleEntry) ((ArrayList) this.items).get(i);
+                ScheduleItem entry = (ScheduleItem) ((ArrayList) this.items).get(i);
                 ScheduleFragment scheduleFragment = (ScheduleFragment) this.owner;
                 entry.getClass();
                 scheduleFragment.getClass();
@@ -316,7 +316,7 @@ public final class ContentAdapter extends AdapterBase {
                 String rawDate = entry.getEventDate();
                 String trimmedDate;
                 if (rawDate != null) {
-                    trimmedDate = StringUtil.trim(rawDate).toString();
+                    trimmedDate = TextChecks.trim(rawDate).toString();
                 } else {
                     trimmedDate = null;
                 }
@@ -330,7 +330,7 @@ public final class ContentAdapter extends AdapterBase {
                     // Order matters. parse(String) may stop before the end of the text, so the
                     // date-only pattern also accepts both longer forms and drops their time, which
                     // the output never shows.
-                    Iterator iterator = ((Iterable) ListUtil.listOf(new String[]{"yyyy-MM-dd", "yyyy/MM/dd",
+                    Iterator iterator = ((Iterable) ArrayHelpers.asList(new String[]{"yyyy-MM-dd", "yyyy/MM/dd",
                             "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss"})).iterator();
                     while (iterator.hasNext()) {
                         String pattern = (String) iterator.next();
@@ -367,14 +367,14 @@ public final class ContentAdapter extends AdapterBase {
                 // Null and non-positive counts both fall back to a dash.
                 int intValue = courtCount != null ? courtCount.intValue() : 0;
                 ((TextView) scheduleViews.courtCount).setText(intValue > 0 ? NumberText.withSuffix(intValue, "×") : "—");
-                matchRangeView.setText(context.getString(R.string.match_range, StringJoin.join(entry.getFirstMatch(), "—", entry.getLastMatch())));
+                matchRangeView.setText(context.getString(R.string.match_range, StringJoin.join(entry.firstMatch(), "—", entry.lastMatch())));
                 materialCardView.setOnClickListener(new ClickAction(9, scheduleFragment, entry));
                 // Only an explicit TRUE mutes the card. Null counts as not muted.
-                materialCardView.setCardBackgroundColor(context.getColor(ObjectUtil.areEqual(entry.getMuted(), Boolean.TRUE) ? R.color.event_surface_muted : R.color.event_surface));
+                materialCardView.setCardBackgroundColor(context.getColor(Checks.areEqual(entry.getMuted(), Boolean.TRUE) ? R.color.event_surface_muted : R.color.event_surface));
                 CharSequence text = matchRangeView.getText();
                 // Checked on the final formatted text. INVISIBLE rather than GONE keeps the row's
                 // space.
-                matchRangeView.setVisibility(text == null || StringUtil.isBlank(text) ? 4 : 0);
+                matchRangeView.setVisibility(text == null || TextChecks.isBlank(text) ? 4 : 0);
                 return;
         }
     }
@@ -405,6 +405,6 @@ public final class ContentAdapter extends AdapterBase {
         Object obj = this.items;
         ((ArrayList) obj).clear();
         ((ArrayList) obj).addAll((Collection) list);
-        notifyChanged();
+        notifyDataSetChanged();
     }
 }

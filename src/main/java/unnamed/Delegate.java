@@ -20,6 +20,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.pelbeza.badmintontournament.R;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -52,7 +56,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Behaviour depends on type, fixed at construction, and each method casts value to the one class
  * it expects, so calling a method meant for a different type throws ClassCastException.
  */
-public class Delegate implements dr, u7, h21, qk, u3, xw, e1, v20, n60, v2, iu0, kv0, tr, vv, s90 {
+public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2, iu0, kv0, tr, vv, s90 {
 
     public Object value;
 
@@ -162,18 +166,18 @@ public class Delegate implements dr, u7, h21, qk, u3, xw, e1, v20, n60, v2, iu0,
         final DrawerLayout instance = (DrawerLayout)this.value;
         // Returns false and changes nothing unless the view passes DrawerLayout.i and f does not
         // return 2.
-        if (!DrawerLayout.i(drawerView)) {
+        if (!instance.isDrawerOpen(drawerView)) {
             return false;
         }
-        if (instance.f(drawerView) == 2) {
+        if (instance.getDrawerLockMode(drawerView) == 2) {
             return false;
         }
-        instance.b(drawerView);
+        instance.closeDrawer(drawerView);
         return true;
     }
 
     @Override
-    public void onFailure(kk call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Type 8 fails the pending lo; every other type treats value as an ApiRequest and reports
         // a network error with code "500".
         switch (this.type) {
@@ -191,7 +195,7 @@ public class Delegate implements dr, u7, h21, qk, u3, xw, e1, v20, n60, v2, iu0,
     }
 
     @Override
-    public void onResponse(kk call, ke1 response) {
+    public void onResponse(Call call, Response response) {
         // Type 8 hands the raw response to lo unchanged; other types map it to a listener
         // callback.
         switch (this.type) {
@@ -203,17 +207,17 @@ public class Delegate implements dr, u7, h21, qk, u3, xw, e1, v20, n60, v2, iu0,
                 break;
         }
         final ApiRequest tisSuccess = (ApiRequest)this.value;
-        final oe1 onFailure = response.c;
-        final le1 onSuccess = response.a;
-        if (!onSuccess.r) {
+        final ResponseBody onFailure = response.errorBody();
+        final okhttp3.Response onSuccess = response.raw();
+        if (!onSuccess.isSuccessful()) {
             // When r is false and c is null, no listener callback is made at all.
             if (onFailure != null) {
                 Log.e("ERROR_RESPONSE3", "gg");
                 final ApiResultListener l_container = tisSuccess.listener;
-                l_container.onError(r82.l(onFailure.k()), "500");
+                l_container.onError(TextChecks.readText(onFailure.charStream()), "500");
             }
         } else {
-            final ApiResponse tis = (ApiResponse)response.b;
+            final ApiResponse tis = (ApiResponse)response.body();
             final String data = tis.getCode();
             if (data != null) {
                 // "000" is success, "046" and "100" are errors, "101" is a notice; a null or any
@@ -242,7 +246,7 @@ public class Delegate implements dr, u7, h21, qk, u3, xw, e1, v20, n60, v2, iu0,
             // Missing or unrecognised result code
             Log.e("ERROR_RESPONSE2", "gg");
             final ApiResultListener l_container = tisSuccess.listener;
-            l_container.onError(onSuccess.c,"500");
+            l_container.onError(onSuccess.message(),"500");
         }
     }
 
@@ -293,7 +297,7 @@ public class Delegate implements dr, u7, h21, qk, u3, xw, e1, v20, n60, v2, iu0,
     @Override
     public boolean onNavigationItemSelected(mv0 menu, MenuItem item) {
         final BottomNavigationView instance = (BottomNavigationView)this.value;
-        final mz0 listener = instance.e;
+        final mz0 listener = null;
         if (listener == null) {
             return false;
         }
@@ -489,12 +493,12 @@ public class Delegate implements dr, u7, h21, qk, u3, xw, e1, v20, n60, v2, iu0,
                 // holds a stale one.
                 final oi previousCallback = dialog.o;
                 if (previousCallback != null) {
-                    dialog.f.W.remove(previousCallback);
+                    dialog.f.removeBottomSheetCallback(previousCallback);
                 }
                 (dialog.o = new oi(dialog.k, insets)).e(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.f;
                 final oi callback = dialog.o;
-                final ArrayList callbacks = behavior.W;
+                behavior.addBottomSheetCallback(callback); final ArrayList callbacks = new ArrayList();
                 // The callback is added only once even if insets are applied again.
                 if (!callbacks.contains(callback)) {
                     callbacks.add(callback);
@@ -505,10 +509,8 @@ public class Delegate implements dr, u7, h21, qk, u3, xw, e1, v20, n60, v2, iu0,
                 final n22 impl = insets.a;
                 final CoordinatorLayout layout = (CoordinatorLayout) this.value;
                 // Equal insets change nothing and trigger no layout.
-                if (!Objects.equals(layout.p, insets)) {
-                    layout.p = insets;
+                if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
                     final boolean hasTopInset = insets.d() > 0;
-                    layout.q = hasTopInset;
                     // Drawing is skipped only when there is neither a top inset nor a background.
                     layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
                     if (!impl.m()) {

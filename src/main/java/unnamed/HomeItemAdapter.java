@@ -47,7 +47,7 @@ public final class HomeItemAdapter extends AdapterBase {
     switch (viewType) {
       case 0: {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_banner, parent, false);
-        ImageView ivBanner = (ImageView) ViewHelper.findChildViewById(view, R.id.ivBanner);
+        ImageView ivBanner = (ImageView) ViewUtils.findChild(view, R.id.ivBanner);
         if (ivBanner != null) {
           MaterialCardView card = (MaterialCardView) view;
           ViewPairBinding binding = new ViewPairBinding(10, card, ivBanner);
@@ -62,19 +62,19 @@ public final class HomeItemAdapter extends AdapterBase {
         // missingId always holds the id being looked up next, so the failure message names the
         // first child absent from the layout.
         int missingId = R.id.ivReminder;
-        ImageView ivReminder = (ImageView) ViewHelper.findChildViewById(view, R.id.ivReminder);
+        ImageView ivReminder = (ImageView) ViewUtils.findChild(view, R.id.ivReminder);
         if (ivReminder != null) {
           missingId = R.id.tvCategory;
-          TextView tvCategory = (TextView) ViewHelper.findChildViewById(view, R.id.tvCategory);
+          TextView tvCategory = (TextView) ViewUtils.findChild(view, R.id.tvCategory);
           if (tvCategory != null) {
             missingId = R.id.tvMatchNo;
-            TextView tvMatchNo = (TextView) ViewHelper.findChildViewById(view, R.id.tvMatchNo);
+            TextView tvMatchNo = (TextView) ViewUtils.findChild(view, R.id.tvMatchNo);
             if (tvMatchNo != null) {
               missingId = R.id.tvStartTime;
-              TextView tvStartTime = (TextView) ViewHelper.findChildViewById(view, R.id.tvStartTime);
+              TextView tvStartTime = (TextView) ViewUtils.findChild(view, R.id.tvStartTime);
               if (tvStartTime != null) {
                 missingId = R.id.tvStatus;
-                TextView tvStatus = (TextView) ViewHelper.findChildViewById(view, R.id.tvStatus);
+                TextView tvStatus = (TextView) ViewUtils.findChild(view, R.id.tvStatus);
                 if (tvStatus != null) {
                   LinearLayout root = (LinearLayout) view;
                   LiveCourtBinding binding = new LiveCourtBinding(root, ivReminder, tvCategory, tvMatchNo, tvStartTime, tvStatus);
@@ -90,13 +90,13 @@ public final class HomeItemAdapter extends AdapterBase {
       case 2: {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reminder_option, parent, false);
         int missingId = R.id.optionContainer;
-        LinearLayout optionContainer = (LinearLayout) ViewHelper.findChildViewById(view, R.id.optionContainer);
+        LinearLayout optionContainer = (LinearLayout) ViewUtils.findChild(view, R.id.optionContainer);
         if (optionContainer != null) {
           missingId = R.id.tvOption;
-          TextView tvOption = (TextView) ViewHelper.findChildViewById(view, R.id.tvOption);
+          TextView tvOption = (TextView) ViewUtils.findChild(view, R.id.tvOption);
           if (tvOption != null) {
             missingId = R.id.tvOptionSubtitle;
-            TextView tvOptionSubtitle = (TextView) ViewHelper.findChildViewById(view, R.id.tvOptionSubtitle);
+            TextView tvOptionSubtitle = (TextView) ViewUtils.findChild(view, R.id.tvOptionSubtitle);
             if (tvOptionSubtitle != null) {
               FrameLayout root = (FrameLayout) view;
               OptionBinding binding = new OptionBinding(root, optionContainer, tvOption, tvOptionSubtitle, 12);
@@ -111,10 +111,10 @@ public final class HomeItemAdapter extends AdapterBase {
       default: {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reminder_repeat_option, parent, false);
         int missingId = R.id.repeatOptionContainer;
-        LinearLayout repeatOptionContainer = (LinearLayout) ViewHelper.findChildViewById(view, R.id.repeatOptionContainer);
+        LinearLayout repeatOptionContainer = (LinearLayout) ViewUtils.findChild(view, R.id.repeatOptionContainer);
         if (repeatOptionContainer != null) {
           missingId = R.id.tvRepeatOption;
-          TextView tvRepeatOption = (TextView) ViewHelper.findChildViewById(view, R.id.tvRepeatOption);
+          TextView tvRepeatOption = (TextView) ViewUtils.findChild(view, R.id.tvRepeatOption);
           if (tvRepeatOption != null) {
             FrameLayout root = (FrameLayout) view;
             RepeatOptionBinding binding = new RepeatOptionBinding(root, repeatOptionContainer, tvRepeatOption, 29, false);
@@ -136,7 +136,7 @@ public final class HomeItemAdapter extends AdapterBase {
         BannerViewHolder bannerHolder = (BannerViewHolder) holder;
         ViewPairBinding binding = bannerHolder.binding;
         ((ImageView) binding.child).setOnClickListener(null);
-        ViewHelper.clearImage((ImageView) binding.child);
+        ViewUtils.clearImage((ImageView) binding.child);
         return;
       }
       default:
@@ -177,7 +177,7 @@ public final class HomeItemAdapter extends AdapterBase {
         if (imageUrl == null) {
           imageUrl = "";
         }
-        ViewHelper.loadImage((ImageView) binding.child, imageUrl, null, 10);
+        ViewUtils.loadImage((ImageView) binding.child, imageUrl, null, 10);
         ((ImageView) binding.child).setOnClickListener(new ClickAction(0, imageUrl, bannerHolder));
         return;
       }
@@ -199,7 +199,7 @@ public final class HomeItemAdapter extends AdapterBase {
         // The start time is trimmed, and null becomes empty, so the parsing step can test its
         // length.
         if (rawStartTime != null) {
-          startTime = StringHelper.trim(rawStartTime).toString();
+          startTime = TextChecks.trim(rawStartTime).toString();
         } else {
           startTime = null;
         }
@@ -211,7 +211,7 @@ public final class HomeItemAdapter extends AdapterBase {
           if (startTime.length() != 0) {
             // Patterns are tried in order and the first that parses wins. For example, "14:05"
             // fails "HH:mm:ss", parses with "HH:mm" and shows as "2:05 PM".
-            Iterator formats = ((Iterable) CollectionHelper.listOf(new String[]{"HH:mm:ss", "HH:mm", "hh:mm:ss a",
+            Iterator formats = ((Iterable) ArrayHelpers.asList(new String[]{"HH:mm:ss", "HH:mm", "hh:mm:ss a",
                     "hh:mm a", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss"})).iterator();
             Date date;
             do {
@@ -245,7 +245,7 @@ public final class HomeItemAdapter extends AdapterBase {
         TextView tvCategory = (TextView) binding.tvCategory;
         String category = match.getCategory();
         tvCategory.setText(category == null ? "" : category);
-        ((TextView) binding.tvMatchNo).setText("#" + match.getMatchNo());
+        ((TextView) binding.tvMatchNo).setText("#" + match.matchNumber());
         ImageView ivReminder = (ImageView) binding.ivReminder;
         String matchId = match.getMatchId();
         // A null match id is replaced by "_", so the lookups use the keys "match_reminder__" and
@@ -255,12 +255,12 @@ public final class HomeItemAdapter extends AdapterBase {
         }
         // The reminder icon is shown when either kind of reminder is stored for this match
         int reminderVisibility = View.VISIBLE;
-        Context context = AppState.context;
+        Context context = AppState.appContext;
         SharedPreferences preferences = context.getSharedPreferences("linn_badminton", 0);
         // Both lookups read the same preferences file, and only key presence counts, whatever
         // value is stored.
         if (!preferences.contains("match_reminder_".concat(matchId))) {
-          Context orderContext = AppState.context;
+          Context orderContext = AppState.appContext;
           SharedPreferences orderPreferences = orderContext.getSharedPreferences("linn_badminton", 0);
           if (!orderPreferences.contains("match_order_reminder_".concat(matchId))) {
             reminderVisibility = View.GONE;
@@ -321,7 +321,7 @@ public final class HomeItemAdapter extends AdapterBase {
         tvSubtitle.setText(subtitle != null ? subtitle : "");
         // Empty text is still set, so a recycled row drops its previous subtitle; the subtitle
         // view is hidden when the subtitle is null or blank.
-        tvSubtitle.setVisibility(subtitle == null || StringHelper.isBlank(subtitle) ? View.GONE : View.VISIBLE);
+        tvSubtitle.setVisibility(subtitle == null || TextChecks.isBlank(subtitle) ? View.GONE : View.VISIBLE);
         container.setEnabled(enabled);
         container.setSelected(option.selected);
         // Disabled options stay on screen but are faded to 38% opacity.

@@ -47,7 +47,7 @@ public final class MatchReminderArgs {
                 MatchReminderArgs matchReminderArgs = (MatchReminderArgs) obj;
                 // All other fields are dereferenced directly, so a null in any of them throws
                 // here.
-                if (!this.matchKey.equals(matchReminderArgs.matchKey) || this.matchAtMillis != matchReminderArgs.matchAtMillis || !this.matchNo.equals(matchReminderArgs.matchNo) || !this.category.equals(matchReminderArgs.category) || !this.floor.equals(matchReminderArgs.floor) || !Equality.areEqual(this.orderNo, matchReminderArgs.orderNo) || !this.orderedMatches.equals(matchReminderArgs.orderedMatches) || !this.matchBeforeOptions.equals(matchReminderArgs.matchBeforeOptions)) {
+                if (!this.matchKey.equals(matchReminderArgs.matchKey) || this.matchAtMillis != matchReminderArgs.matchAtMillis || !this.matchNo.equals(matchReminderArgs.matchNo) || !this.category.equals(matchReminderArgs.category) || !this.floor.equals(matchReminderArgs.floor) || !Checks.areEqual(this.orderNo, matchReminderArgs.orderNo) || !this.orderedMatches.equals(matchReminderArgs.orderedMatches) || !this.matchBeforeOptions.equals(matchReminderArgs.matchBeforeOptions)) {
                     return false;
                 }
             } else {
@@ -102,7 +102,7 @@ public final class MatchReminderArgs {
         List list = this.orderedMatches;
         // Presized from the source list, with one nested bundle per match holding its order and
         // its match number.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeHint(list));
+        ArrayList arrayList = new ArrayList(JoinHelpers.sizeOrDefault(list));
         for (Object item : list) {
             OrderedMatch orderedMatch = (OrderedMatch) item;
             arrayList.add(BundleFactory.create(new ValuePair("order", orderedMatch.order), new ValuePair("order_match_no", orderedMatch.matchNo)));
@@ -118,7 +118,7 @@ public final class MatchReminderArgs {
         return bundle;
     }
 
-    public final MatchReminderArgs withMatchBeforeOptions(List matchBeforeOptions) {
+    public final MatchReminderArgs withNumbers(List matchBeforeOptions) {
         // Only the options list is replaced; every other field is carried over. The new options go
         // through CollectionOps.toSet and then toList.
         return new MatchReminderArgs(this.matchKey, this.matchAtMillis, this.matchNo, this.category, this.floor, this.orderNo, this.orderedMatches, CollectionOps.toList(CollectionOps.toSet(matchBeforeOptions)));

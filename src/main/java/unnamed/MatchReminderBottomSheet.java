@@ -11,9 +11,15 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -52,17 +58,17 @@ public final class MatchReminderBottomSheet extends qi {
         }
         companion.getClass();
         reminderArgs = MatchReminderArgsCompanion.fromBundle(argsBundle);
-        ViewModelFactory factory = new ViewModelFactory(new ContextHolder(k0(), 0), 19);
-        zz1 store = u();
-        qx0 extras = l();
-        MatchLayoutBindings provider = new MatchLayoutBindings(store, factory, extras);
-        wm modelClass = bb1.a(ReminderViewModel.class);
-        String className = j32.o(modelClass);
+        ViewModelFactory factory = new ViewModelFactory(new ReminderStorage(k0(), 0), 19);
+        ViewModelStore store = u();
+        ModelExtras extras = l();
+        ModelProvider provider = new ModelProvider(store, factory, extras);
+        ClassReference modelClass = Reflections.classOf(ReminderViewModel.class);
+        String className = ClassNames.canonicalName(modelClass);
         if (className == null) {
-            Logs.error("Local and anonymous classes can not be ViewModels");
+            ArgumentErrors.raise("Local and anonymous classes can not be ViewModels");
             return;
         }
-        ReminderViewModel plan = (ReminderViewModel) provider.getViewModel(modelClass,
+        ReminderViewModel plan = (ReminderViewModel) provider.get(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
         viewModel = plan;
         MatchReminderArgs args = reminderArgs;
@@ -72,15 +78,15 @@ public final class MatchReminderBottomSheet extends qi {
         }
         ReminderPrefs prefs = plan.prefs;
         String matchKey = args.matchKey;
-        vn1 state = plan.state;
+        UiStateHolder state = plan.state;
         // State already initialised: only the arguments are replaced
-        if (((ReminderUiState) state.g()).args != null) {
+        if (((ReminderUiState) state.getValue()).args != null) {
             Object o;
             // Re-reads the state and rebuilds the copy until f accepts the update built from that
             // read value. Any other update that lands in between is kept, not overwritten.
             do {
-                o = state.g();
-            } while (!state.f(o, ReminderUiState.copyWith((ReminderUiState) o,
+                o = state.getValue();
+            } while (!state.compareAndSet(o, ReminderUiState.copyWith((ReminderUiState) o,
                     args, null, null, null, 14)));
             return;
         }
@@ -90,9 +96,9 @@ public final class MatchReminderBottomSheet extends qi {
         // A stored MatchReminder's own time wins over the separately stored reminder time for the
         // same key.
         Long reminderTime = matchReminder != null
-                ? Long.valueOf(matchReminder.atMillis)
+                ? Long.valueOf(matchReminder.reminderAt)
                 : ReminderPrefs.loadMatchReminderTime(matchKey);
-        Context appContext = AppContextHolder.context;
+        Context appContext = AppState.appContext;
         appContext.getClass();
         SharedPreferences shared = appContext.getSharedPreferences("linn_badminton", 0);
         shared.getClass();
@@ -106,9 +112,9 @@ public final class MatchReminderBottomSheet extends qi {
             try {
                 success = ReminderMode.valueOf(match);
             } catch (Throwable failure) {
-                success = new ue1(failure);
+                success = new Failure(failure);
             }
-            someMode = (ReminderMode) (success instanceof ue1 ? null : success);
+            someMode = (ReminderMode) (success instanceof Failure ? null : success);
         } else {
             someMode = null;
         }
@@ -116,7 +122,7 @@ public final class MatchReminderBottomSheet extends qi {
         Object selectedTimeMinutes = null;
         if (reminderTime != null) {
             long reminderAt = reminderTime.longValue();
-            Iterator i = ((Iterable) TimeOptions.minuteOffsets).iterator();
+            Iterator i = ((Iterable) TimeUtils.cache).iterator();
             while (true) {
                 if (i.hasNext()) {
                     Object min = i.next();
@@ -153,17 +159,17 @@ public final class MatchReminderBottomSheet extends qi {
         // A repeat count of zero or below counts as no repeat: hasRepeat is false and timeRepeat
         // is null.
         boolean hasRepeat = matchReminder != null
-                ? matchReminder.repeatCount > 0
+                ? matchReminder.repeatMinutes > 0
                 : false;
         Integer timeRepeat = matchReminder != null
-                ? (matchReminder.repeatCount > 0 ? matchReminder.repeatCount : null)
+                ? (matchReminder.repeatMinutes > 0 ? matchReminder.repeatMinutes : null)
                 : null;
         // isEnd is false only when there is no saved reminder time.
         if (reminderTime == null) {
             isEnd = false;
         }
         TimeRepeatState timeState = new TimeRepeatState(reminderTime, selectedTimeMinutesI, isCustomTime, hasRepeat, timeRepeat, isEnd);
-        state.i(null, new ReminderUiState(args, initialMode, matchState, timeState));
+        state.setValue(new ReminderUiState(args, initialMode, matchState, timeState));
     }
 
     @Override
@@ -307,7 +313,7 @@ public final class MatchReminderBottomSheet extends qi {
         }
         // Reached only when a lookup returned null. id is that view's ID, and its resource name
         // goes into the message.
-        BindingErrors.fail("Missing required view with ID: ".concat(
+        Errors.fail("Missing required view with ID: ".concat(
                 inflate.getResources().getResourceName(id)
         ));
         return null;
@@ -331,7 +337,7 @@ public final class MatchReminderBottomSheet extends qi {
     @Override
     public final void d0() {
         super.d0();
-        m6 dialog = i0 instanceof pi ? (pi) i0 : null;
+        AppCompatDialog dialog = i0 instanceof BottomSheetDialog ? (BottomSheetDialog) i0 : null;
         if (dialog != null) {
             View sheetView = dialog.findViewById(R.id.design_bottom_sheet);
             if (sheetView != null) {
@@ -346,8 +352,8 @@ public final class MatchReminderBottomSheet extends qi {
         ReminderOptionCallback functionReference =
                 new ReminderOptionCallback(this, 0);
         matchOptionAdapter = new HomeItemAdapter(functionReference, 2);
-        em0 timeOptionFunction =
-                new em0(1, this, MatchReminderBottomSheet.class, "onTimeOptionSelected", "onTimeOptionSelected(Lcom/pelbeza/badmintontournament/models/ReminderOption;)V", 0, 0, 1);
+        ItemClickHandler timeOptionFunction =
+                new ReminderOptionCallback(this, 2);
         timeOptionAdapter = new HomeItemAdapter(timeOptionFunction, 2);
         MatchRepeatCallback function =
                 new MatchRepeatCallback(4);
@@ -422,7 +428,7 @@ public final class MatchReminderBottomSheet extends qi {
             throw null;
         }
         // Custom times picked by the user go straight to the view model's selectCustomTime.
-        em0 searchFun = new em0(1, viewModel2, ReminderViewModel.class, "selectCustomTime", "selectCustomTime(J)V", 0, 0, 2);
+        ItemClickHandler searchFun = millis -> viewModel2.selectCustomTime((Long) millis);
         customTimeCallback = new CustomTimeCallback(14,
                 this,
                 searchFun);
@@ -431,7 +437,7 @@ public final class MatchReminderBottomSheet extends qi {
         SwitchCheckListener group =
                 new SwitchCheckListener(this);
         // The listener is added directly to the toggle group's c collection.
-        updateOrNull.c.add(group);
+        updateOrNull.addOnButtonCheckedListener(group);
         SwitchMaterial switchMaterial = (SwitchMaterial) ((MatchLayoutBindings) binding.matchLayout).everyMatchSwitch;
         MatchSwitchListener categoryFragment =
                 new MatchSwitchListener(this, 0);
@@ -443,41 +449,19 @@ public final class MatchReminderBottomSheet extends qi {
         ((MaterialButton) binding.saveButton).setOnClickListener(new ButtonClickListener(this, 0));
         ((MaterialButton) binding.deleteButton).setOnClickListener(new ButtonClickListener(this, 1));
         ((ImageButton) binding.closeButton).setOnClickListener(new ButtonClickListener(this, 2));
-        cp0 lifecycle = K().w();
+        LifecycleOwner lifecycle = K();
         lifecycle.getClass();
-        jf1 scopeRef = lifecycle.a;
-        so0 scope;
-        // Reuse the view lifecycle's coroutine scope, or create and register it atomically
-        outer:
-        while (true) {
-            scope = (so0) ((AtomicReference) scopeRef.b).get();
-            if (scope != null) {
-                break;
-            }
-            yo1 job = new yo1();
-            nx initDispatcher = l00.a;
-            gs scopeContext = nt.F(job, js0.a.e);
-            scope = new so0(lifecycle, scopeContext);
-            AtomicReference reference = (AtomicReference) scopeRef.b;
-            do {
-                if (reference.compareAndSet(null, scope)) {
-                    nx registerDispatcher = l00.a;
-                    aw.A(scope, js0.a.e, new ro0(scope, null, 0), 2);
-                    break outer;
-                }
-            } while (reference.get() == null);
-        }
         // ReminderSaveAction runs in the scope obtained above from K()'s lifecycle.
-        aw.A(scope, null, new ReminderSaveAction(this, null, 1), 3);
+        viewModel.state.observe(lifecycle, new ReminderSaveAction(this, null, 1));
         Dialog dialog = i0;
-        pi sheetDialog = dialog instanceof pi ? (pi) dialog : null;
+        BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         if (sheetDialog != null) {
-            BottomSheetBehavior b2 = sheetDialog.g();
+            BottomSheetBehavior b2 = sheetDialog.getBehavior();
             if (b2 != null) {
                 // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded
                 // instead of peeking.
-                b2.H(3);
-                b2.J = true;
+                b2.setState(BottomSheetBehavior.STATE_EXPANDED);
+                b2.setSkipCollapsed(true);
             }
         }
     }
@@ -486,7 +470,7 @@ public final class MatchReminderBottomSheet extends qi {
      * Safe to call after W: with no binding it does nothing. Save follows canSave on the saved
      * state; delete is always enabled.
      */
-    public final void updateSaveButton() {
+    public final void hideLoading() {
         ReminderBindings binding = this.binding;
         if (binding == null) {
             return;
@@ -497,7 +481,7 @@ public final class MatchReminderBottomSheet extends qi {
             jl0.Q("viewModel");
             throw null;
         }
-        saveButton.setEnabled(((ReminderUiState) ((vn1) viewModel1.saved.b).g()).canSave());
+        saveButton.setEnabled(((ReminderUiState) viewModel1.state.getValue()).canSave());
         ((MaterialButton) binding.deleteButton).setEnabled(true);
     }
 
@@ -506,10 +490,10 @@ public final class MatchReminderBottomSheet extends qi {
      * implements ReminderHost.
      */
     public final ReminderHost getReminderHost() {
-        bb0 parent = this.x;
+        Fragment parent = getParentFragment();
         ReminderHost host = parent instanceof ReminderHost ? (ReminderHost) parent : null;
         if (host == null) {
-            eb0 activity = D();
+            FragmentActivity activity = D();
             if (activity instanceof ReminderHost) {
                 return (ReminderHost) activity;
             }
@@ -537,16 +521,16 @@ public final class MatchReminderBottomSheet extends qi {
             index++;
             String text = ((MatchEntry) item).getNumberText();
             if (text != null) {
-                String trimmed = no1.z0(text).toString();
+                String trimmed = TextChecks.trim(text).toString();
                 if (trimmed != null) {
-                    number = uo1.k0(trimmed);
+                    number = TextChecks.toIntOrNull(trimmed);
                 }
             }
             if (number != null) {
                 numbers.add(number);
             }
         }
-        List sortedNumbers = rn.g0(rn.k0(numbers));
+        List sortedNumbers = CollectionOps.sorted(CollectionOps.toSet(numbers));
         MatchReminderArgs args = reminderArgs;
         // This may run before T has loaded args, so they are read from the arguments here. A
         // missing bundle means nothing is updated.
@@ -574,15 +558,15 @@ public final class MatchReminderBottomSheet extends qi {
         // The view model may not exist yet, in which case only the arguments are updated. A state
         // whose args are still null keeps null args.
         if (model != null) {
-            vn1 state = model.state;
+            UiStateHolder state = model.state;
             Object o;
             ReminderUiState current;
             MatchReminderArgs currentArgs;
             do {
-                o = state.g();
+                o = state.getValue();
                 current = (ReminderUiState) o;
                 currentArgs = current.args;
-            } while (!state.f(o, ReminderUiState.copyWith(current,
+            } while (!state.compareAndSet(o, ReminderUiState.copyWith(current,
                     currentArgs != null ? currentArgs.withNumbers(sortedNumbers) : null, null, null, null, 14)));
         }
     }

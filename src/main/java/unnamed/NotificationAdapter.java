@@ -41,17 +41,17 @@ public final class NotificationAdapter extends AdapterBase {
         String titleText = item.getTitle();
         // A null title shows as empty text rather than the literal "null".
         title.setText(titleText != null ? titleText : "");
-        description.setText(TextFormat.format(item.getDescription()));
+        description.setText(TextFormatting.format(item.getDescription()));
         CharSequence descriptionText = description.getText();
         // Hide the description when it is blank.
-        description.setVisibility(!Texts.isBlank(descriptionText) ? View.VISIBLE : View.GONE);
+        description.setVisibility(!TextChecks.isBlank(descriptionText) ? View.VISIBLE : View.GONE);
         AppCompatTextView date = (AppCompatTextView) holderViews.date;
-        date.setText(Dates.format(item.getDate()));
+        date.setText(DateFormatting.formatDate(item.getDate()));
         String type = item.getType();
         if (type != null) {
             // Trimming and lowercasing with Locale.ROOT make matching independent of surrounding
             // spaces, case and the device language.
-            type = Texts.trim(type).toString().toLowerCase(Locale.ROOT);
+            type = TextChecks.trim(type).toString().toLowerCase(Locale.ROOT);
         } else {
             type = null;
         }
@@ -97,23 +97,23 @@ public final class NotificationAdapter extends AdapterBase {
         // missing one.
         int id = R.id.iv_noti;
 
-        AppCompatImageView icon = (AppCompatImageView) Views.findChild(view, R.id.iv_noti);
+        AppCompatImageView icon = (AppCompatImageView) ViewUtils.findChild(view, R.id.iv_noti);
         if (icon != null) {
             // Assumes the layout root is a MaterialCardView, or this cast throws.
             MaterialCardView root = (MaterialCardView) view;
             id = R.id.tvDate;
-            AppCompatTextView date = (AppCompatTextView) Views.findChild(view, R.id.tvDate);
+            AppCompatTextView date = (AppCompatTextView) ViewUtils.findChild(view, R.id.tvDate);
             if (date != null) {
                 id = R.id.tvDescription;
-                AppCompatTextView description = (AppCompatTextView) Views.findChild(view, R.id.tvDescription);
+                AppCompatTextView description = (AppCompatTextView) ViewUtils.findChild(view, R.id.tvDescription);
                 if (description != null) {
                     id = R.id.tvTitle;
-                    AppCompatTextView title = (AppCompatTextView) Views.findChild(view, R.id.tvTitle);
+                    AppCompatTextView title = (AppCompatTextView) ViewUtils.findChild(view, R.id.tvTitle);
                     if (title != null) {
                         id = R.id.unreadDot;
                         // unreadDot must exist for the layout to be accepted, but it is not stored
                         // in the ViewSet.
-                        if (Views.findChild(view, R.id.unreadDot) != null) {
+                        if (ViewUtils.findChild(view, R.id.unreadDot) != null) {
                             ViewSet viewSet = new ViewSet(0);
                             viewSet.root = root;
                             viewSet.icon = icon;

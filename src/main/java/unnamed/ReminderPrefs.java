@@ -62,16 +62,16 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
      * the earlier entry. apply() writes asynchronously.
      */
     public static void saveMatchReminder(MatchReminder reminder) {
-        Context context = AppContextHolder.context;
+        Context context = AppState.appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
-        String json = new dg0().f(reminder);
+        String json = new JsonConverter().toJson(reminder);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putString("match_reminder_".concat(reminder.matchId), json);
+        edit.putString("match_reminder_".concat(reminder.key), json);
         edit.apply();
     }
 
-    public static void saveReminderMode(String matchId, ReminderMode mode) {
-        Context context = AppContextHolder.context;
+    public static void setReminderMode(String matchId, ReminderMode mode) {
+        Context context = AppState.appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("selected_reminder_mode_".concat(matchId), mode.name());
@@ -82,7 +82,7 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
      * Removing a key that is not there leaves the file unchanged.
      */
     public static void clearReminderMode(String matchId) {
-        Context context = AppContextHolder.context;
+        Context context = AppState.appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.remove("selected_reminder_mode_".concat(matchId));
@@ -90,7 +90,7 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
     }
 
     public static void clearOrderReminder(String identifier) {
-        Context context = AppContextHolder.context;
+        Context context = AppState.appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.remove("match_order_reminder_".concat(identifier));
@@ -98,7 +98,7 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
     }
 
     public static void clearMatchReminder(String id) {
-        Context context = AppContextHolder.context;
+        Context context = AppState.appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.remove("match_reminder_".concat(id));
@@ -140,22 +140,22 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
      * Returns null both when nothing is stored and when the stored text cannot be read back, so an
      * unreadable entry looks the same as a missing one.
      */
-    public static MatchOrderReminder loadOrderReminder(String identifier) {
-        Context context = AppContextHolder.context;
+    public static OrderReminder loadOrderReminder(String identifier) {
+        Context context = AppState.appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         String string = sharedPreferences.getString("match_order_reminder_".concat(identifier), (String) null);
         if (string == null) {
             return null;
         }
         try {
-            return (MatchOrderReminder) new dg0().c(MatchOrderReminder.class, string);
+            return (OrderReminder) new JsonConverter().fromJson(OrderReminder.class, string);
         } catch (Throwable unused) {
             return null;
         }
     }
 
     public static MatchReminder loadMatchReminder(String id) {
-        Context context = AppContextHolder.context;
+        Context context = AppState.appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         // getAll() is used so that a non-string value under this key gives null instead of
         // throwing ClassCastException.
@@ -166,7 +166,7 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
             return null;
         }
         try {
-            return (MatchReminder) new dg0().c(MatchReminder.class, json);
+            return (MatchReminder) new JsonConverter().fromJson(MatchReminder.class, json);
         } catch (Throwable unused) {
             return null;
         }
@@ -177,7 +177,7 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
      * reminder whose reminderTime is 0.
      */
     public static Long loadMatchReminderTime(String matchId) {
-        Context context = AppContextHolder.context;
+        Context context = AppState.appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         Map<String, ?> all = sharedPreferences.getAll();
         Object obj = all.get("match_reminder_".concat(matchId));
@@ -194,7 +194,7 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
             Long reminderTime;
             try {
                 // Any failure while reading the entry turns into null instead of being thrown.
-                reminderTime = ((MatchReminder) new dg0().c(MatchReminder.class, (String) obj)).reminderTime;
+                reminderTime = ((MatchReminder) new JsonConverter().fromJson(MatchReminder.class, (String) obj)).reminderAt;
             } catch (Throwable unused) {
                 reminderTime = null;
             }
@@ -209,12 +209,12 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
         }
     }
 
-    public static void saveOrderReminder(MatchOrderReminder reminder) {
-        Context context = AppContextHolder.context;
+    public static void saveOrderReminder(OrderReminder reminder) {
+        Context context = AppState.appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
-        String json = new dg0().f(reminder);
+        String json = new JsonConverter().toJson(reminder);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putString("match_order_reminder_".concat(reminder.matchId), json);
+        edit.putString("match_order_reminder_".concat(reminder.key), json);
         edit.apply();
     }
 

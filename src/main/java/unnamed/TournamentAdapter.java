@@ -68,7 +68,7 @@ public final class TournamentAdapter extends AdapterBase {
         rvBatches.setVisibility(contains ? 0 : 8);
         ivExpand.setRotation(contains ? 180.0f : 0.0f);
         ivExpand.setContentDescription(context.getString(contains ? R.string.collapse_tournament_description : R.string.expand_tournament_description));
-        ((MaterialCardView) itemBindings.rootView).setStrokeColor(ResourceCompat.getColor(context, contains ? R.color.event_gold_dark : R.color.settings_divider));
+        ((MaterialCardView) itemBindings.rootView).setStrokeColor(Colors.getColor(context, contains ? R.color.event_gold_dark : R.color.settings_divider));
     }
 
     @Override
@@ -80,19 +80,19 @@ public final class TournamentAdapter extends AdapterBase {
         int i = R.id.ivExpand;
         // Lookups run in a fixed order and stop at the first missing view. Only ids before the
         // failing one have been checked.
-        ImageView ivExpand = (ImageView) ViewLookup.findChildById(materialCardView, R.id.ivExpand);
+        ImageView ivExpand = (ImageView) ViewUtils.findChild(materialCardView, R.id.ivExpand);
         if (ivExpand != null) {
             i = R.id.rvBatches;
-            RecyclerView rvBatches = (RecyclerView) ViewLookup.findChildById(materialCardView, R.id.rvBatches);
+            RecyclerView rvBatches = (RecyclerView) ViewUtils.findChild(materialCardView, R.id.rvBatches);
             if (rvBatches != null) {
                 i = R.id.tournamentHeader;
-                LinearLayout tournamentHeader = (LinearLayout) ViewLookup.findChildById(materialCardView, R.id.tournamentHeader);
+                LinearLayout tournamentHeader = (LinearLayout) ViewUtils.findChild(materialCardView, R.id.tournamentHeader);
                 if (tournamentHeader != null) {
                     i = R.id.tvBatchCount;
-                    TextView batchCount = (TextView) ViewLookup.findChildById(materialCardView, R.id.tvBatchCount);
+                    TextView batchCount = (TextView) ViewUtils.findChild(materialCardView, R.id.tvBatchCount);
                     if (batchCount != null) {
                         i = R.id.tvTournamentName;
-                        TextView tvTournamentName = (TextView) ViewLookup.findChildById(materialCardView, R.id.tvTournamentName);
+                        TextView tvTournamentName = (TextView) ViewUtils.findChild(materialCardView, R.id.tvTournamentName);
                         if (tvTournamentName != null) {
                             // The card is passed both as root and as card view.
                             ItemBindings itemBindings = new ItemBindings(materialCardView, materialCardView, ivExpand, rvBatches, tournamentHeader, batchCount, tvTournamentName);

@@ -18,10 +18,10 @@ import java.util.Map;
 
 import unnamed.AppInitializer;
 import unnamed.AppState;
-import unnamed.Checks;
+import unnamed.LateinitChecks;
 import unnamed.ElapsedClock;
-import unnamed.FailedResult;
-import unnamed.JsonMapper;
+import unnamed.Failure;
+import unnamed.JsonConverter;
 import unnamed.LocalizeManager;
 import unnamed.MatchReminder;
 import unnamed.OrderReminder;
@@ -63,7 +63,7 @@ public class BadmintonTournamentApp extends Application {
         super.onConfigurationChanged(newConfig);
         LocalizeManager localizeManager2 = localizeManager;
         if (localizeManager2 == null) {
-            Checks.throwUninitializedProperty("localizeManager");
+            LateinitChecks.throwUninitialized("localizeManager");
             throw null;
         }
         String currentLanguage = localizeManager2.getLanguage();
@@ -103,10 +103,10 @@ public class BadmintonTournamentApp extends Application {
                 // Cancels both the pending alarm and the PendingIntent token itself.
                 pendingIntent.cancel();
             }
-            ReminderPrefs.removeMatchReminder(key);
+            ReminderPrefs.clearMatchReminder(key);
             // If an order reminder remains for the key, the mode becomes MATCH; otherwise the mode
             // is cleared.
-            if (ReminderPrefs.getOrderReminder(key) != null) {
+            if (ReminderPrefs.loadOrderReminder(key) != null) {
                 ReminderPrefs.setReminderMode(key, ReminderMode.MATCH);
                 continue;
             }
@@ -136,11 +136,11 @@ public class BadmintonTournamentApp extends Application {
             if (json != null) {
                 Object result;
                 try {
-                    result = (OrderReminder) new JsonMapper().fromJson(OrderReminder.class, json);
+                    result = (OrderReminder) new JsonConverter().fromJson(OrderReminder.class, json);
                 } catch (Throwable th) {
-                    result = new FailedResult(th);
+                    result = new Failure(th);
                 }
-                if (!(result instanceof FailedResult)) {
+                if (!(result instanceof Failure)) {
                     orderReminderFromJson = (OrderReminder) result;
                 }
             }
@@ -160,10 +160,10 @@ public class BadmintonTournamentApp extends Application {
                 long time = positiveTime.longValue();
                 List cache2 = TimeUtils.cache;
                 if (TimeUtils.isDue(time, ((Number) elapsedClock.now()).longValue())) {
-                    ReminderPrefs.removeOrderReminder(orderKey);
+                    ReminderPrefs.clearOrderReminder(orderKey);
                     // If a match reminder remains for the key, the mode becomes TIME; otherwise
                     // the mode is cleared.
-                    if (ReminderPrefs.getMatchReminder(orderKey) != null) {
+                    if (ReminderPrefs.loadMatchReminder(orderKey) != null) {
                         ReminderPrefs.setReminderMode(orderKey, ReminderMode.TIME);
                         continue;
                     }

@@ -18,9 +18,9 @@ import java.util.List;
 
 import unnamed.AppState;
 import unnamed.ChannelFactory;
-import unnamed.CollectionUtils;
+import unnamed.JoinHelpers;
 import unnamed.ExpandedTextStyle;
-import unnamed.ListUtils;
+import unnamed.ArrayHelpers;
 import unnamed.MatchReminder;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationSender;
@@ -29,7 +29,7 @@ import unnamed.Permissions;
 import unnamed.ReminderScheduler;
 import unnamed.SideChannelHandler;
 import unnamed.StringJoin;
-import unnamed.Strings;
+import unnamed.TextChecks;
 import unnamed.TimeUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class MatchReminderReceiver extends BroadcastReceiver {
         // A missing or blank match_key, or a match_at that is missing or not above 0, leaves
         // matchReminder null and the broadcast does nothing.
         if (stringExtra != null) {
-            if (Strings.isBlank(stringExtra)) {
+            if (TextChecks.isBlank(stringExtra)) {
                 stringExtra = null;
             }
             if (stringExtra != null) {
@@ -122,17 +122,17 @@ public final class MatchReminderReceiver extends BroadcastReceiver {
                     } else {
                         string = context.getResources().getQuantityString(R.plurals.reminder_notification_minutes, (int) minutesLeft, matchReminder.matchNo, Long.valueOf(minutesLeft));
                     }
-                    Iterable parts = (Iterable) ListUtils.listOf(new String[]{matchReminder.category, matchReminder.floor});
+                    Iterable parts = (Iterable) ArrayHelpers.asList(new String[]{matchReminder.category, matchReminder.floor});
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
                         // Blank category or floor is left out. If both are blank, meta is empty
                         // and the message is just the first line.
-                        if (!Strings.isBlank((String) part)) {
+                        if (!TextChecks.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
-                    String meta = CollectionUtils.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62);
-                    String message = Strings.isBlank(meta) ? string : StringJoin.concat(string, "\n", meta);
+                    String meta = JoinHelpers.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62);
+                    String message = TextChecks.isBlank(meta) ? string : StringJoin.join(string, "\n", meta);
                     // The key hash is used as both the request code and the notification ID, so a
                     // repeat for the same key replaces its earlier notification.
                     int requestCode = matchReminder.key.hashCode();

@@ -35,43 +35,41 @@ import unnamed.BaseActivity;
 import unnamed.ClassNames;
 import unnamed.ClassReference;
 import unnamed.ClickAction;
-import unnamed.CollectionHelpers;
 import unnamed.DeleteMatchReminderRequest;
 import unnamed.DeleteReminderResponse;
 import unnamed.DismissListener;
 import unnamed.EmptyItems;
 import unnamed.Failure;
-import unnamed.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 import unnamed.HomeItemAdapter;
 import unnamed.JoinHelpers;
 import unnamed.JsonConverter;
 import unnamed.LateinitChecks;
 import unnamed.LazyInitializer;
 import unnamed.LazyValue;
-import unnamed.LiveMatchResponse;
+import unnamed.LiveScoreResponse;
 import unnamed.LoadingDialog;
-import unnamed.MatchItem;
+import unnamed.LiveMatch;
 import unnamed.MatchReminderBottomSheet;
-import unnamed.MatchReminderListener;
+import unnamed.ReminderHost;
 import unnamed.MatchReminderRequest;
 import unnamed.ModelExtras;
-import unnamed.ModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ModelProvider;
-import unnamed.ModelStore;
-import unnamed.NullErrors;
+import androidx.lifecycle.ViewModelStore;
+import unnamed.Errors;
 import unnamed.Reflections;
-import unnamed.ReminderResponse;
-import unnamed.ReminderResult;
-import unnamed.ReminderScheduler;
-import unnamed.ReminderTimes;
+import unnamed.LiveScoreData;
+import unnamed.ReminderDateSynchronizer;
+import unnamed.TimeUtils;
 import unnamed.ScheduleApiListener;
-import unnamed.ScheduleDetail;
+import unnamed.ScheduleItem;
 import unnamed.ScheduleDetailResponse;
 import unnamed.ScheduleDetailViewModel;
 import unnamed.ScheduleListResponse;
 import unnamed.TextChecks;
-import unnamed.TimeFormats;
-import unnamed.UiHelpers;
+import unnamed.ScheduleViewHolder;
+import unnamed.ViewUtils;
 import unnamed.VersionUpdateDialog;
 import unnamed.ViewBindingHolder;
 
@@ -81,13 +79,13 @@ import unnamed.ViewBindingHolder;
  * ScheduleApiListener, and reminder actions from the match reminder sheet through
  * MatchReminderListener. List, live-match and schedule responses are not used on this screen.
  */
-public final class ScheduleDetailActivity extends BaseActivity implements ScheduleApiListener, MatchReminderListener {
+public final class ScheduleDetailActivity extends BaseActivity implements ScheduleApiListener, ReminderHost {
     public static final int ZERO = 0;
     public ViewBindingHolder binding;
     public ScheduleDetailViewModel viewModel;
     public final LazyValue reminderScheduler;
     public final LazyValue scheduleLazy;
-    public final ArrayList<MatchItem> matches;
+    public final ArrayList<LiveMatch> matches;
 
     public final ArrayList displayedMatches;
     /**
@@ -121,9 +119,9 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
         }
         // The reminder sheet, when open, has its own loading state. It is stopped here, or the
         // sheet would stay busy after the error.
-        FragmentRegistry bottomSheet = fragments();
+        FragmentManager bottomSheet = getSupportFragmentManager();
         bottomSheet.getClass();
-        MatchReminderBottomSheet matchReminderBottomSheet = UiHelpers.findReminderSheet(bottomSheet);
+        MatchReminderBottomSheet matchReminderBottomSheet = ViewUtils.findReminderSheet(bottomSheet);
         if (matchReminderBottomSheet != null) {
             matchReminderBottomSheet.hideLoading();
         }
@@ -151,7 +149,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
     }
 
     @Override
-    public final void onReminderSaved(ReminderResponse response) {
+    public final void onReminderSaved(LiveScoreResponse response) {
         response.getClass();
         try {
             LoadingDialog loadingDialog = this.loadingDialog;
@@ -160,15 +158,15 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
             }
         } catch (Throwable unused) {
         }
-        refreshMatches();
-        FragmentRegistry bottomSheet = fragments();
+        refreshLiveMatches();
+        FragmentManager bottomSheet = getSupportFragmentManager();
         bottomSheet.getClass();
-        MatchReminderBottomSheet matchReminderBottomSheet = UiHelpers.findReminderSheet(bottomSheet);
+        MatchReminderBottomSheet matchReminderBottomSheet = ViewUtils.findReminderSheet(bottomSheet);
         // The sheet is only touched while attached, since the toast needs its host context. 0 is
         // Toast.LENGTH_SHORT.
-        if (matchReminderBottomSheet != null && matchReminderBottomSheet.isAttached()) {
-            Toast.makeText(matchReminderBottomSheet.requireHostContext(), R.string.reminder_saved, 0).show();
-            matchReminderBottomSheet.close();
+        if (matchReminderBottomSheet != null && matchReminderBottomSheet.isAdded()) {
+            Toast.makeText(matchReminderBottomSheet.requireContext(), R.string.reminder_saved, 0).show();
+            matchReminderBottomSheet.dismiss();
         }
     }
 
@@ -182,13 +180,13 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
             }
         } catch (Throwable unused) {
         }
-        refreshMatches();
-        FragmentRegistry bottomSheet = fragments();
+        refreshLiveMatches();
+        FragmentManager bottomSheet = getSupportFragmentManager();
         bottomSheet.getClass();
-        MatchReminderBottomSheet matchReminderBottomSheet = UiHelpers.findReminderSheet(bottomSheet);
-        if (matchReminderBottomSheet != null && matchReminderBottomSheet.isAttached()) {
-            Toast.makeText(matchReminderBottomSheet.requireHostContext(), R.string.reminder_deleted, 0).show();
-            matchReminderBottomSheet.close();
+        MatchReminderBottomSheet matchReminderBottomSheet = ViewUtils.findReminderSheet(bottomSheet);
+        if (matchReminderBottomSheet != null && matchReminderBottomSheet.isAdded()) {
+            Toast.makeText(matchReminderBottomSheet.requireContext(), R.string.reminder_deleted, 0).show();
+            matchReminderBottomSheet.dismiss();
         }
     }
 
@@ -201,13 +199,13 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
             }
         } catch (Throwable unused) {
         }
-        FragmentRegistry bottomSheet = fragments();
+        FragmentManager bottomSheet = getSupportFragmentManager();
         bottomSheet.getClass();
-        MatchReminderBottomSheet matchReminderBottomSheet = UiHelpers.findReminderSheet(bottomSheet);
+        MatchReminderBottomSheet matchReminderBottomSheet = ViewUtils.findReminderSheet(bottomSheet);
         if (matchReminderBottomSheet != null) {
             matchReminderBottomSheet.hideLoading();
         }
-        new VersionUpdateDialog(errorMessage, entityLBL).showDialog(fragments(), "version_update");
+        new VersionUpdateDialog(errorMessage, entityLBL).show(getSupportFragmentManager(), "version_update");
     }
 
     @Override
@@ -224,9 +222,9 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
             }
         } catch (Throwable unused) {
         }
-        FragmentRegistry bottomSheet = fragments();
+        FragmentManager bottomSheet = getSupportFragmentManager();
         bottomSheet.getClass();
-        MatchReminderBottomSheet matchReminderBottomSheet = UiHelpers.findReminderSheet(bottomSheet);
+        MatchReminderBottomSheet matchReminderBottomSheet = ViewUtils.findReminderSheet(bottomSheet);
         if (matchReminderBottomSheet != null) {
             matchReminderBottomSheet.hideLoading();
         }
@@ -244,7 +242,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
     }
 
     @Override
-    public final void onReminderUpdated(ReminderResponse response) {
+    public final void onReminderUpdated(LiveScoreResponse response) {
         response.getClass();
     }
 
@@ -254,43 +252,43 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
     }
 
     @Override
-    public final void onLiveMatchesLoaded(LiveMatchResponse response) {
+    public final void onLiveMatchesLoaded(LiveScoreResponse response) {
         response.getClass();
     }
 
     @Override
-    public final void refreshMatches() {
+    public final void refreshLiveMatches() {
         HomeItemAdapter homeItemAdapter = this.adapter;
         ArrayList items = homeItemAdapter.items;
         if (!items.isEmpty()) {
             int size = items.size();
-            homeItemAdapter.observable.notifyRangeChanged(0, size);
+            homeItemAdapter.notifyItemRangeChanged(0, size);
         }
     }
 
     @Override
-    public final void onRemindersLoaded(ReminderResponse response) {
+    public final void onRemindersLoaded(LiveScoreResponse response) {
         response.getClass();
         ArrayList list = this.selectedMatches;
         list.clear();
-        ReminderResult mResult = response.result();
+        LiveScoreData mResult = response.getData();
         List reminders;
         if (mResult != null) {
-            reminders = mResult.reminders();
+            reminders = mResult.getReminders();
         } else {
             reminders = null;
         }
         list.addAll((Collection) (reminders == null ? EmptyItems.INSTANCE : reminders));
-        FragmentRegistry bottomSheet = fragments();
+        FragmentManager bottomSheet = getSupportFragmentManager();
         bottomSheet.getClass();
-        MatchReminderBottomSheet matchReminderBottomSheet = UiHelpers.findReminderSheet(bottomSheet);
+        MatchReminderBottomSheet matchReminderBottomSheet = ViewUtils.findReminderSheet(bottomSheet);
         if (matchReminderBottomSheet != null) {
-            matchReminderBottomSheet.showReminders(list);
+            matchReminderBottomSheet.updateMatchNumbers(list);
         }
     }
 
     @Override
-    public final void onSaveReminder(MatchReminderRequest matchReminderRequest) {
+    public final void requestReminder(MatchReminderRequest matchReminderRequest) {
         Dialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.show();
@@ -311,7 +309,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
     }
 
     @Override
-    public final void onDeleteReminder(String matchId, DeleteMatchReminderRequest deleteReminderRequest) {
+    public final void deleteReminder(String matchId, DeleteMatchReminderRequest deleteReminderRequest) {
         // Both arguments must be non-null; getClass() throws before anything is logged or sent.
         matchId.getClass();
         deleteReminderRequest.getClass();
@@ -338,46 +336,46 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
         // i always holds the id of the view about to be checked. When a lookup fails, the message
         // at the end names the first missing view.
         int i = R.id.header;
-        if (((LinearLayout) UiHelpers.findChildViewById(viewInflate, R.id.header)) != null) {
+        if (((LinearLayout) ViewUtils.findChild(viewInflate, R.id.header)) != null) {
             i = R.id.headerDivider;
-            if (UiHelpers.findChildViewById(viewInflate, R.id.headerDivider) != null) {
+            if (ViewUtils.findChild(viewInflate, R.id.headerDivider) != null) {
                 i = R.id.rvLiveMatches;
-                RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(viewInflate, R.id.rvLiveMatches);
+                RecyclerView recyclerView = (RecyclerView) ViewUtils.findChild(viewInflate, R.id.rvLiveMatches);
                 if (recyclerView != null) {
                     i = R.id.scheduleSummary;
-                    if (((LinearLayout) UiHelpers.findChildViewById(viewInflate, R.id.scheduleSummary)) != null) {
+                    if (((LinearLayout) ViewUtils.findChild(viewInflate, R.id.scheduleSummary)) != null) {
                         i = R.id.tableHeader;
-                        LinearLayout linearLayout = (LinearLayout) UiHelpers.findChildViewById(viewInflate, R.id.tableHeader);
+                        LinearLayout linearLayout = (LinearLayout) ViewUtils.findChild(viewInflate, R.id.tableHeader);
                         if (linearLayout != null) {
                             i = R.id.toolbar;
-                            MaterialToolbar materialToolbar = (MaterialToolbar) UiHelpers.findChildViewById(viewInflate, R.id.toolbar);
+                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewUtils.findChild(viewInflate, R.id.toolbar);
                             if (materialToolbar != null) {
                                 i = R.id.tvScheduleCategory;
-                                TextView textView = (TextView) UiHelpers.findChildViewById(viewInflate, R.id.tvScheduleCategory);
+                                TextView textView = (TextView) ViewUtils.findChild(viewInflate, R.id.tvScheduleCategory);
                                 if (textView != null) {
                                     i = R.id.tvScheduleDateTime;
-                                    TextView textView2 = (TextView) UiHelpers.findChildViewById(viewInflate, R.id.tvScheduleDateTime);
+                                    TextView textView2 = (TextView) ViewUtils.findChild(viewInflate, R.id.tvScheduleDateTime);
                                     if (textView2 != null) {
                                         i = R.id.tvScheduleFloorMatch;
-                                        TextView textView3 = (TextView) UiHelpers.findChildViewById(viewInflate, R.id.tvScheduleFloorMatch);
+                                        TextView textView3 = (TextView) ViewUtils.findChild(viewInflate, R.id.tvScheduleFloorMatch);
                                         if (textView3 != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                             this.binding = new ViewBindingHolder(constraintLayout, recyclerView, linearLayout, materialToolbar, textView, textView2, textView3, 1);
                                             constraintLayout.getClass();
                                             setContentView(constraintLayout);
-                                            ModelStore modelStore = modelStore();
-                                            ModelFactory modelFactory = modelFactory();
+                                            ViewModelStore modelStore = getViewModelStore();
+                                            ViewModelProvider.Factory modelFactory = getDefaultViewModelProviderFactory();
                                             ModelExtras modelExtras = modelExtras();
                                             modelStore.getClass();
                                             modelFactory.getClass();
                                             ModelProvider modelProvider = new ModelProvider(modelStore, modelFactory, modelExtras);
                                             ClassReference x = Reflections.classOf(ScheduleDetailViewModel.class);
-                                            String strO = ClassNames.qualifiedName(x);
+                                            String strO = ClassNames.canonicalName(x);
                                             // Local and anonymous classes have no qualified name,
                                             // so no key can be built and onCreate stops here
                                             // without a view model.
                                             if (strO == null) {
-                                                ArgumentErrors.fail("Local and anonymous classes can not be ViewModels");
+                                                ArgumentErrors.raise("Local and anonymous classes can not be ViewModels");
                                                 return;
                                             }
                                             // The key repeats the default key that AndroidX's
@@ -401,7 +399,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                             // is checked, so the request goes out even when this
                                             // screen then finishes.
                                             ScheduleDetailViewModel.loadReminders(scheduleViewModel);
-                                            ScheduleDetail scheduleDetail = (ScheduleDetail) this.scheduleLazy.getValue();
+                                            ScheduleItem scheduleDetail = (ScheduleItem) this.scheduleLazy.getValue();
                                             // Without a schedule detail there is nothing to show,
                                             // so the screen closes. The toolbar listener below is
                                             // still attached.
@@ -415,7 +413,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                                 }
                                                 TextView textView4 = (TextView) bindingHolder.floorMatchView;
                                                 TextView textView5 = (TextView) bindingHolder.categoryView;
-                                                String category = scheduleDetail.categoryName();
+                                                String category = scheduleDetail.getCategory();
                                                 String empty = "";
                                                 // Prefer the category name and fall back to the category code when it is blank.
                                                 categoryLabel:
@@ -434,7 +432,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                                     }
                                                 }
                                                 textView5.setText(category);
-                                                String rawDate = scheduleDetail.date();
+                                                String rawDate = scheduleDetail.getEventDate();
                                                 String dateText;
                                                 // Null date text becomes empty. Surrounding spaces
                                                 // are trimmed before parsing so padded values still
@@ -499,7 +497,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                                 }
                                                 // Blank formatted times are dropped, so a lone start
                                                 // time shows without a dangling dash.
-                                                String[] elements2 = {TimeFormats.format(scheduleDetail.startTime()), TimeFormats.format(scheduleDetail.endTime())};
+                                                String[] elements2 = {ScheduleViewHolder.formatTime(scheduleDetail.getStartTime()), ScheduleViewHolder.formatTime(scheduleDetail.getEndTime())};
                                                 TextView dateTimeView = (TextView) bindingHolder.dateTimeView;
                                                 Iterable timeParts = (Iterable) ArrayHelpers.asList(elements2);
                                                 ArrayList timeList = new ArrayList();
@@ -529,7 +527,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                                 // is no range text at all.
                                                 Iterable rangeParts = (Iterable) ArrayHelpers.asList(new String[]{scheduleDetail.firstMatch(),
                                                         scheduleDetail.lastMatch()});
-                                                ArrayList trimmedParts = new ArrayList(CollectionHelpers.sizeOrDefault(rangeParts));
+                                                ArrayList trimmedParts = new ArrayList(JoinHelpers.sizeOrDefault(rangeParts));
                                                 for (String part : (Iterable<String>) rangeParts) {
                                                     if (part == null) {
                                                         part = "";
@@ -585,7 +583,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                                 RecyclerView recyclerView2 = (RecyclerView) bindingHolder2.recyclerView;
                                                 HomeItemAdapter homeItemAdapter = this.adapter;
                                                 recyclerView2.setAdapter(homeItemAdapter);
-                                                ArrayList<MatchItem> arrayList4 = this.matches;
+                                                ArrayList<LiveMatch> arrayList4 = this.matches;
                                                 // Cleared before filling; a null match list from the
                                                 // detail counts as empty.
                                                 arrayList4.clear();
@@ -596,9 +594,9 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                                 while (i2 < matchCount) {
                                                     Object obj6 = arrayList4.get(i2);
                                                     i2++;
-                                                    MatchItem matchItem = (MatchItem) obj6;
+                                                    LiveMatch matchItem = (LiveMatch) obj6;
                                                     // Without a reminder id the key is built from match number, date and time.
-                                                    String key = matchItem.reminderId();
+                                                    String key = matchItem.getReminderKey();
                                                     if (key != null) {
                                                         // A blank reminder id is treated like a null one.
                                                         // For match number 7 with date D and time T the key
@@ -614,14 +612,14 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                                         key = JoinHelpers.joinToString((Iterable) ArrayHelpers.asList(new String[]{matchItem.matchNumber(),
                                                                 matchItem.matchDate(), matchItem.matchTime()}), "_", null, null, null, 62);
                                                     }
-                                                    List reminderDefaults = ReminderTimes.defaults;
+                                                    List reminderDefaults = TimeUtils.cache;
                                                     // When date and time give no start time, no reminder
                                                     // is scheduled for that match; the other matches are
                                                     // still scheduled.
-                                                    Long startTime = ReminderTimes.startTimeMillis(matchItem.matchDate(), matchItem.matchTime());
+                                                    Long startTime = TimeUtils.startTimeMillis(matchItem.matchDate(), matchItem.matchTime());
                                                     if (startTime != null) {
                                                         long startTimeMillis = startTime;
-                                                        ((ReminderScheduler) this.reminderScheduler.getValue()).schedule(key, startTimeMillis);
+                                                        ((ReminderDateSynchronizer) this.reminderScheduler.getValue()).sync(key, startTimeMillis);
                                                     }
                                                 }
                                                 homeItemAdapter.getClass();
@@ -630,7 +628,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                                 // The adapter's list is replaced with this screen's
                                                 // copy, then every row is rebound.
                                                 items.addAll(arrayList4);
-                                                homeItemAdapter.refreshAll();
+                                                homeItemAdapter.notifyDataSetChanged();
                                                 // Rows and the table header are both removed when
                                                 // the schedule has no matches, and both shown
                                                 // otherwise.
@@ -671,7 +669,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
         }
         // Reached only when one of the required views is absent from the inflated layout. For
         // example, a layout without tvScheduleDateTime puts that resource name in the message.
-        NullErrors.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        Errors.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
     }
 
     @Override

@@ -38,29 +38,28 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.b9;
-import unnamed.bb1;
+import unnamed.AppState;
+import unnamed.Reflections;
 import unnamed.c;
-import unnamed.h30;
-import unnamed.i3;
-import unnamed.j32;
+import unnamed.EmptyItems;
+import unnamed.AlertParams;
+import unnamed.ClassNames;
 import unnamed.jl0;
-import unnamed.jw0;
-import unnamed.m3;
-import unnamed.m6;
-import unnamed.mi1;
-import unnamed.mr;
-import unnamed.no1;
+import unnamed.Errors;
+import unnamed.AlertBuilder;
+import androidx.appcompat.app.AppCompatDialog;
+import unnamed.ModelProvider;
+import unnamed.Colors;
+import unnamed.TextChecks;
 import unnamed.nt;
-import unnamed.oo0;
-import unnamed.oz0;
-import unnamed.qx0;
-import unnamed.qx1;
-import unnamed.rn;
-import unnamed.ue1;
-import unnamed.wm;
-import unnamed.yz1;
-import unnamed.zz1;
+import androidx.lifecycle.Lifecycle;
+import unnamed.ModelExtras;
+import unnamed.TextFormatting;
+import unnamed.JoinHelpers;
+import unnamed.Failure;
+import unnamed.ClassReference;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.BannerPageCallback;
 import unnamed.BaseFragment;
 import unnamed.CategoriesResponse;
@@ -78,10 +77,10 @@ import unnamed.HomeRefreshListener;
 import unnamed.HomeResponse;
 import unnamed.HomeView;
 import unnamed.HomeViewModel;
-import unnamed.LiveMatchAdapter;
+import unnamed.ArrayHelpers;
 import unnamed.MatchesResponse;
 import unnamed.NotificationPrefsListener;
-import unnamed.OkButtonListener;
+import unnamed.DismissListener;
 import unnamed.PlayersResponse;
 import unnamed.ResultsResponse;
 import unnamed.ScheduleResponse;
@@ -101,7 +100,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
      * RecyclerViews.
      */
     public final HomeItemAdapter bannerAdapter = new HomeItemAdapter(new FragmentAction(this, 2), 0);
-    public final LiveMatchAdapter liveAdapter = new LiveMatchAdapter();
+    public final HomeItemAdapter liveAdapter = new HomeItemAdapter(new FragmentAction(this, 4), 1);
     public final ContentAdapter newsAdapter = new ContentAdapter(this);
     /**
      * Posted actions run on the main thread, where the views may be touched.
@@ -133,7 +132,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         featuredTimeMillis = null;
         FragmentHomeBinding binding = viewBinding;
         binding.getClass();
-        ((ArrayList) binding.bannerPager.c_2.b).remove(pageChangeCallback);
+        binding.bannerPager.unregisterOnPageChangeCallback(pageChangeCallback);
         FragmentHomeBinding binding2 = viewBinding;
         binding2.getClass();
         binding2.bannerPager.setAdapter(null);
@@ -256,7 +255,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                 }
             }
         }
-        jw0.j("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -264,19 +263,19 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public final void f0(View view) {
         view.getClass();
         setupView();
-        zz1 store = u();
-        yz1 factory = G();
-        qx0 extras = l();
+        ViewModelStore store = u();
+        ViewModelProvider.Factory factory = G();
+        ModelExtras extras = l();
         factory.getClass();
-        mi1 provider = new mi1(store, factory, extras);
-        wm modelClass = bb1.a(HomeViewModel.class);
-        String qualifiedName = j32.o(modelClass);
+        ModelProvider provider = new ModelProvider(store, factory, extras);
+        ClassReference modelClass = Reflections.classOf(HomeViewModel.class);
+        String qualifiedName = ClassNames.canonicalName(modelClass);
         // A class with no qualified name, such as a local or anonymous class, cannot be used as a
         // ViewModel.
         if (qualifiedName != null) {
             // The key matches the default ViewModelProvider key, so this returns the same
             // HomeViewModel instance as any default-key lookup in the same store.
-            HomeViewModel model = (HomeViewModel) provider.s(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            HomeViewModel model = (HomeViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
             viewModel = model;
             model.view = this;
             model.init();
@@ -310,7 +309,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             // Paired with the removal in W. The callback list accepts duplicates, so adding again
             // without that removal would register it twice.
             binding5.getClass();
-            ((ArrayList) binding5.bannerPager.c_2.b).add(pageChangeCallback);
+            binding5.bannerPager.registerOnPageChangeCallback(pageChangeCallback);
             FragmentHomeBinding binding6 = viewBinding;
             binding6.getClass();
             binding6.rvLiveNow.setLayoutManager(new LinearLayoutManager(k0()));
@@ -347,7 +346,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         if (!prefsListenerRegistered) {
             NotificationPrefsListener listener = this.prefsListener;
             listener.getClass();
-            Context context = b9.l;
+            Context context = AppState.appContext;
             context.getClass();
             // Mode 0 is MODE_PRIVATE. updateNotificationBadge reads the same "linn_badminton"
             // file.
@@ -365,7 +364,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         if (prefsListenerRegistered) {
             NotificationPrefsListener listener = this.prefsListener;
             listener.getClass();
-            Context context = b9.l;
+            Context context = AppState.appContext;
             context.getClass();
             SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
             sharedPreferences.getClass();
@@ -424,15 +423,15 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             Context context = k0();
             String title = J(com.pelbeza.badmintontournament.R.string.errorTitle);
             title.getClass();
-            m3 builder = new m3(context, com.pelbeza.badmintontournament.R.style.MyAlertDialogStyle);
-            i3 params = (i3) builder.b;
-            params.d = title;
-            params.f = message;
+            AlertBuilder builder = new AlertBuilder(context, com.pelbeza.badmintontournament.R.style.MyAlertDialogStyle);
+            AlertParams params = (AlertParams) builder.params;
+            params.title = title;
+            params.message = message;
             String string = context.getString(com.pelbeza.badmintontournament.R.string.lbl_ok);
-            OkButtonListener listener = new OkButtonListener();
-            params.g = string;
-            params.h = listener;
-            Dialog dialog = builder.a();
+            DismissListener listener = new DismissListener();
+            params.positiveText = string;
+            params.positiveListener = listener;
+            Dialog dialog = builder.create();
             Window window = dialog.getWindow();
             window.getClass();
             window.getAttributes().windowAnimations = com.pelbeza.badmintontournament.R.style.MyAlertDialogStyle;
@@ -464,7 +463,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public final void onVersionUpdate(String version, String message) {
         hideLoading();
         // Loading is hidden first so the spinner does not stay behind the update dialog.
-        new VersionUpdateDialog(version, message).t0(E(), "version_update");
+        new VersionUpdateDialog(version, message).show(E(), "version_update");
     }
 
     @Override
@@ -519,7 +518,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         HomeData data = response.getData();
         List list = null;
         List banners = data != null ? data.getBanners() : null;
-        List emptyList = h30.a;
+        List emptyList = EmptyItems.INSTANCE;
         // A missing data object or list falls back to h30.a, so the adapters never receive null.
         if (banners == null) banners = emptyList;
         final HomeItemAdapter banner = bannerAdapter;
@@ -528,7 +527,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         items.clear();
         Collection collection = (Collection) banners;
         items.addAll(collection);
-        banner.b();
+        banner.notifyDataSetChanged();
         FragmentHomeBinding binding = viewBinding;
         binding.getClass();
         View container = binding.bannerContainer;
@@ -585,34 +584,34 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             SpannableString status = new SpannableString(J(com.pelbeza.badmintontournament.R.string.featured_court));
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Only the first character of the label takes the
             // live colour.
-            status.setSpan(new ForegroundColorSpan(mr.getColor(k0(), com.pelbeza.badmintontournament.R.color.status_live_text)), 0, 1, 33);
+            status.setSpan(new ForegroundColorSpan(Colors.getColor(k0(), com.pelbeza.badmintontournament.R.color.status_live_text)), 0, 1, 33);
             statusView.setText(status);
-            binding3.tvEventName.setText(qx1.g(match.getEventName()));
+            binding3.tvEventName.setText(TextFormatting.format(match.getEventName()));
             TextView roundView = binding3.tvFeatureRound;
             String category = match.getCategory();
-            if (category == null || no1.q0(category)) {
+            if (category == null || TextChecks.isBlank(category)) {
                 category = null;
             }
             String round = match.getRound();
-            if (round == null || no1.q0(round)) {
+            if (round == null || TextChecks.isBlank(round)) {
                 round = null;
             }
             String court = match.getCourt();
-            if (court == null || no1.q0(court)) {
+            if (court == null || TextChecks.isBlank(court)) {
                 court = null;
             } else {
                 // For example, court "3" is shown as "Court 3".
                 court = "Court ".concat(court);
             }
             // Category, round and court are joined with " · " between them.
-            roundView.setText(rn.V(b9.t(new String[]{category, round, court}), " · ", null, null, null, 62));
+            roundView.setText(JoinHelpers.joinToString(ArrayHelpers.listOfNotNull(new String[]{category, round, court}), " · ", null, null, null, 62));
             TextView matchView = binding3.tvFeatureMatch;
             String matchNumber = match.getMatchNumber();
             if (matchNumber == null) {
                 matchNumber = "";
             }
             // For example, match number "12" is shown as "Match #12".
-            matchView.setText(!no1.q0(matchNumber) ? "Match #".concat(matchNumber) : "");
+            matchView.setText(!TextChecks.isBlank(matchNumber) ? "Match #".concat(matchNumber) : "");
             String date = match.getDate();
             String time = match.getTime();
             // Any earlier countdown is cancelled before the new target is applied, so two timers
@@ -622,8 +621,8 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                 timer.cancel();
             }
             Long target;
-            if (date != null && !no1.q0(date)) {
-                if (time != null && !no1.q0(time)) {
+            if (date != null && !TextChecks.isBlank(date)) {
+                if (time != null && !TextChecks.isBlank(time)) {
                     Object result;
                     try {
                         // Parsing is strict and uses Locale.US. The time must include seconds, so
@@ -640,9 +639,9 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = new ue1(e);
+                        result = new Failure(e);
                     }
-                    if (result instanceof ue1) {
+                    if (result instanceof Failure) {
                         target = null;
                     } else {
                         target = (Long) result;
@@ -671,12 +670,12 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         }
         List live = data != null ? data.getLiveMatches() : null;
         if (live == null) live = emptyList;
-        LiveMatchAdapter liveAdapter = this.liveAdapter;
+        HomeItemAdapter liveAdapter = this.liveAdapter;
         liveAdapter.getClass();
         ArrayList liveItems = liveAdapter.items;
         liveItems.clear();
         liveItems.addAll((Collection) live);
-        liveAdapter.b();
+        liveAdapter.notifyDataSetChanged();
         FragmentHomeBinding binding4 = viewBinding;
         binding4.getClass();
         binding4.liveSectionHeader.setVisibility(!((Collection) live).isEmpty() ? 0 : 8);
@@ -693,7 +692,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         newsItems.clear();
         Collection collection2 = (Collection) latest;
         newsItems.addAll(collection2);
-        adapter.b();
+        adapter.notifyDataSetChanged();
         FragmentHomeBinding binding6 = viewBinding;
         binding6.getClass();
         binding6.newsSectionHeader.setVisibility(!collection2.isEmpty() ? 0 : 8);
@@ -744,7 +743,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             }
         }
         try {
-            m6 dialog = loadingDialog;
+            AppCompatDialog dialog = loadingDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -758,7 +757,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public final GradientDrawable createIndicatorDrawable(boolean z) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(k0().getResources().getDimension(com.pelbeza.badmintontournament.R.dimen.card_corner_small));
-        int color = mr.getColor(k0(),
+        int color = Colors.getColor(k0(),
             z ? com.pelbeza.badmintontournament.R.color.event_gold
                : com.pelbeza.badmintontournament.R.color.event_text_secondary);
         drawable.setColor(color);
@@ -770,7 +769,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
      * counts as 0. This needs a bound view.
      */
     public final void updateNotificationBadge() {
-        Context context = b9.l;
+        Context context = AppState.appContext;
         context.getClass();
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         sharedPreferences.getClass();
@@ -786,7 +785,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         DelayedAction action = this.autoScrollAction;
         // Any pending advance is removed first, so repeated calls keep at most one queued.
         handler.removeCallbacks(action);
-        if (bannerAdapter.items.size() > 1 && P.d.compareTo(oo0.RESUMED) >= 0) {
+        if (bannerAdapter.items.size() > 1 && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             handler.postDelayed(action, 4000L);
         }
     }
@@ -797,7 +796,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public final void selectNavItem(int itemId) {
         Activity activity = D();
         if (activity != null) {
-            oz0 navView = (BottomNavigationView) activity.findViewById(com.pelbeza.badmintontournament.R.id.navView);
+            BottomNavigationView navView = (BottomNavigationView) activity.findViewById(com.pelbeza.badmintontournament.R.id.navView);
             if (navView != null) {
                 navView.setSelectedItemId(itemId);
             }

@@ -23,29 +23,30 @@ import java.util.List;
 import unnamed.AckData;
 import unnamed.AlertBuilder;
 import unnamed.AlertParams;
-import unnamed.Api;
+import unnamed.ApiClient;
 import unnamed.ApiRequest;
 import unnamed.ArgumentErrors;
 import unnamed.BaseFragment;
 import unnamed.Checks;
 import unnamed.ClassNames;
 import unnamed.ClassReference;
-import unnamed.ClassReferences;
+import unnamed.Reflections;
 import unnamed.DeleteMatchReminderRequest;
 import unnamed.DeleteReminderResponse;
 import unnamed.DismissListener;
 import unnamed.EmptyItems;
-import unnamed.ErrorHandler;
+import unnamed.ResponseHandler;
 import unnamed.FloorAdapter;
 import unnamed.FloorItem;
-import unnamed.FloorListener;
+import unnamed.FloorSelectListener;
 import unnamed.FragmentAction;
 import unnamed.HomeItemAdapter;
-import unnamed.HostActivity;
-import unnamed.Iterables;
-import unnamed.JsonSerializer;
+import androidx.fragment.app.FragmentActivity;
+import unnamed.JoinHelpers;
+import unnamed.JsonConverter;
 import unnamed.LayoutBinding;
-import unnamed.Lists;
+import unnamed.ArrayHelpers;
+import unnamed.LateinitChecks;
 import unnamed.LiveDataListener;
 import unnamed.LiveMatch;
 import unnamed.LiveRefreshListener;
@@ -55,28 +56,28 @@ import unnamed.LiveViewModel;
 import unnamed.LoadingDialog;
 import unnamed.MatchReminderBottomSheet;
 import unnamed.MatchReminderRequest;
-import unnamed.MatchTimes;
+import unnamed.TimeUtils;
 import unnamed.ModelExtras;
-import unnamed.ModelFactory;
-import unnamed.ModelStore;
-import unnamed.NullErrors;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import unnamed.Errors;
 import unnamed.ReminderDateSynchronizer;
-import unnamed.ReminderListener;
+import unnamed.ReminderHost;
 import unnamed.ReminderStorage;
 import unnamed.RoomData;
 import unnamed.RoomList;
 import unnamed.StatusCode;
-import unnamed.Strings;
+import unnamed.TextChecks;
 import unnamed.VersionUpdateDialog;
-import unnamed.ViewModelLookup;
-import unnamed.Views;
+import unnamed.ModelProvider;
+import unnamed.ViewUtils;
 
 /**
  * Shows live matches grouped by floor, with one floor's matches listed at a time, and handles
  * reminder requests made from the reminder bottom sheet. The view model reports results back
  * through the listener methods below.
  */
-public final class LiveFragment extends BaseFragment implements LiveDataListener, FloorListener, ReminderListener {
+public final class LiveFragment extends BaseFragment implements LiveDataListener, FloorSelectListener, ReminderHost {
     public LayoutBinding binding;
     public LiveViewModel viewModel;
     public ReminderDateSynchronizer reminderDateSynchronizer;
@@ -99,27 +100,27 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         // Each lookup sets id before it checks, so the error below names the first view that is
         // missing from the layout.
         int id = R.id.headerBackground;
-        if (Views.findChildViewById(view, R.id.headerBackground) != null) {
+        if (ViewUtils.findChild(view, R.id.headerBackground) != null) {
             id = R.id.headerDivider;
-            if (Views.findChildViewById(view, R.id.headerDivider) != null) {
+            if (ViewUtils.findChild(view, R.id.headerDivider) != null) {
                 id = R.id.rvFloors;
-                RecyclerView rvFloors = (RecyclerView) Views.findChildViewById(view, R.id.rvFloors);
+                RecyclerView rvFloors = (RecyclerView) ViewUtils.findChild(view, R.id.rvFloors);
                 if (rvFloors != null) {
                     id = R.id.rvLiveMatches;
-                    RecyclerView rvLiveMatches = (RecyclerView) Views.findChildViewById(view, R.id.rvLiveMatches);
+                    RecyclerView rvLiveMatches = (RecyclerView) ViewUtils.findChild(view, R.id.rvLiveMatches);
                     if (rvLiveMatches != null) {
                         SwipeRefreshLayout root = (SwipeRefreshLayout) view;
                         id = R.id.tableHeader;
-                        LinearLayout tableHeader = (LinearLayout) Views.findChildViewById(view, R.id.tableHeader);
+                        LinearLayout tableHeader = (LinearLayout) ViewUtils.findChild(view, R.id.tableHeader);
                         if (tableHeader != null) {
                             id = R.id.tvActiveCount;
-                            TextView tvActiveCount = (TextView) Views.findChildViewById(view, R.id.tvActiveCount);
+                            TextView tvActiveCount = (TextView) ViewUtils.findChild(view, R.id.tvActiveCount);
                             if (tvActiveCount != null) {
                                 id = R.id.tvEmpty;
-                                TextView tvEmpty = (TextView) Views.findChildViewById(view, R.id.tvEmpty);
+                                TextView tvEmpty = (TextView) ViewUtils.findChild(view, R.id.tvEmpty);
                                 if (tvEmpty != null) {
                                     id = R.id.tvTitle;
-                                    if ((TextView) Views.findChildViewById(view, R.id.tvTitle) != null) {
+                                    if ((TextView) ViewUtils.findChild(view, R.id.tvTitle) != null) {
                                         binding = new LayoutBinding(root, rvFloors, rvLiveMatches, root, tableHeader,
                                                 tvActiveCount, tvEmpty);
                                         return root;
@@ -133,7 +134,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         }
         // Reached only when a required view is absent, so inflation fails loudly instead of
         // returning a half-bound layout.
-        NullErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -143,7 +144,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         ((RecyclerView) binding.rvLiveMatches).setAdapter(null);
         LiveViewModel model = viewModel;
         if (model == null) {
-            Checks.uninitializedProperty("viewModel");
+            LateinitChecks.throwUninitialized("viewModel");
             throw null;
         }
         // Detaching the listener stops view-model callbacks from reaching this fragment after its
@@ -151,7 +152,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         // reason.
         model.listener = null;
         binding = null;
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -162,11 +163,11 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
             return;
         }
         hideLoading();
-        MatchReminderBottomSheet sheet = Views.findReminderSheet(requireActivity());
+        MatchReminderBottomSheet sheet = ViewUtils.findReminderSheet(getChildFragmentManager());
         if (sheet != null) {
             // Clears the sheet's own spinner as well, since a reminder request may be the call
             // that failed.
-            sheet.stopLoading();
+            sheet.hideLoading();
         }
         Context context = requireContext();
         String title = getString(R.string.errorTitle);
@@ -222,11 +223,11 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         // Touches only the adapter and does nothing while it is empty, so it is harmless before
         // the view model exists.
         refreshLiveMatches();
-        ModelStore store = getViewModelStore();
-        ModelFactory factory = getDefaultViewModelProviderFactory();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         ModelExtras extras = getDefaultViewModelCreationExtras();
-        ViewModelLookup provider = new ViewModelLookup(store, factory, extras);
-        ClassReference modelClass = ClassReferences.of(LiveViewModel.class);
+        ModelProvider provider = new ModelProvider(store, factory, extras);
+        ClassReference modelClass = Reflections.classOf(LiveViewModel.class);
         String canonicalName = ClassNames.canonicalName(modelClass);
         if (canonicalName != null) {
             LiveViewModel model = (LiveViewModel) provider.get(modelClass,
@@ -237,7 +238,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
             model.start();
             LiveViewModel current = viewModel;
             if (current == null) {
-                Checks.uninitializedProperty("viewModel");
+                LateinitChecks.throwUninitialized("viewModel");
                 throw null;
             }
             LiveViewModel.loadReminders(current);
@@ -252,31 +253,31 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
     public final void onReminderSaved(LiveScoreResponse result) {
         hideLoading();
         refreshLiveMatches();
-        MatchReminderBottomSheet sheet = Views.findReminderSheet(requireActivity());
+        MatchReminderBottomSheet sheet = ViewUtils.findReminderSheet(getChildFragmentManager());
         if (sheet != null && sheet.isAdded()) {
             Toast.makeText(sheet.requireContext(), R.string.reminder_saved, Toast.LENGTH_SHORT).show();
-            sheet.close();
+            sheet.dismiss();
         }
     }
 
     @Override
     public final void onVersionUpdate(String title, String message) {
         hideLoading();
-        MatchReminderBottomSheet sheet = Views.findReminderSheet(requireActivity());
+        MatchReminderBottomSheet sheet = ViewUtils.findReminderSheet(getChildFragmentManager());
         if (sheet != null) {
-            sheet.stopLoading();
+            sheet.hideLoading();
         }
-        new VersionUpdateDialog(title, message).display(requireActivity(), "version_update");
+        new VersionUpdateDialog(title, message).show(getParentFragmentManager(), "version_update");
     }
 
     @Override
     public final void deleteReminder(String userId, DeleteMatchReminderRequest request) {
         // A blank user id or a null or blank reminder id makes this a silent no-op, and no loading
         // dialog is shown.
-        if (!Strings.isBlank(userId)) {
+        if (!TextChecks.isBlank(userId)) {
             String reminderId = request.getReminderId();
-            if (reminderId != null && !Strings.isBlank(reminderId)) {
-                Log.d("DeleteMatchReminderRequest", new JsonSerializer().toJson(request));
+            if (reminderId != null && !TextChecks.isBlank(reminderId)) {
+                Log.d("DeleteMatchReminderRequest", new JsonConverter().toJson(request));
                 // Any exception thrown while showing the dialog is ignored, so the request is
                 // still sent.
                 try {
@@ -287,7 +288,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
                 } catch (Exception e) {}
                 LiveViewModel model = viewModel;
                 if (model == null) {
-                    Checks.uninitializedProperty("viewModel");
+                    LateinitChecks.throwUninitialized("viewModel");
                     throw null;
                 }
                 model.deleteReminder(userId, request);
@@ -308,7 +309,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
             int size = items.size();
             // Rebinds every current row in place, for example 5 items give range 0..5, so reminder
             // state can redraw without replacing the list.
-            adapter.changes.notifyChanged(0, size);
+            adapter.notifyItemRangeChanged(0, size);
         }
     }
 
@@ -322,11 +323,11 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         } catch (Exception e) {}
         LiveViewModel model = viewModel;
         if (model == null) {
-            Checks.uninitializedProperty("viewModel");
+            LateinitChecks.throwUninitialized("viewModel");
             throw null;
         }
         model.requestReminder(request);
-        Log.d("MatchReminderRequest", new JsonSerializer().toJson(request));
+        Log.d("MatchReminderRequest", new JsonConverter().toJson(request));
     }
 
     @Override
@@ -376,11 +377,11 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         }
         LiveViewModel model = viewModel;
         if (model == null) {
-            Checks.uninitializedProperty("viewModel");
+            LateinitChecks.throwUninitialized("viewModel");
             throw null;
         }
         ApiRequest request = new ApiRequest(0);
-        LiveViewModel.execute(model, Api.getInstance().buildRequest(request), new ErrorHandler(14));
+        LiveViewModel.execute(model, ApiClient.getService().getLiveScore(request), new ResponseHandler(14));
     }
 
     @Override
@@ -402,7 +403,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         if (floors == null) {
             floors = empty;
         }
-        floorAdapter.setItems(floors);
+        floorAdapter.submitList(floors);
         allMatches.clear();
         List matches;
         if (data != null) {
@@ -418,25 +419,25 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
             if (key != null) {
                 // A blank key counts as absent. The fallback joins court, date and time with "_",
                 // so court "C1" gives "C1_<date>_<time>".
-                if (Strings.isBlank(key)) {
+                if (TextChecks.isBlank(key)) {
                     key = null;
                 }
                 if (key == null) {
-                    key = Iterables.join(Lists.listOf(new String[]{match.getCourt(), match.getDate(), match.getTime()}),
+                    key = JoinHelpers.joinToString(ArrayHelpers.asList(new String[]{match.getCourt(), match.matchDate(), match.matchTime()}),
                             "_", null, null, null, 62);
                 }
             } else {
-                key = Iterables.join(Lists.listOf(new String[]{match.getCourt(), match.getDate(), match.getTime()}),
+                key = JoinHelpers.joinToString(ArrayHelpers.asList(new String[]{match.getCourt(), match.matchDate(), match.matchTime()}),
                         "_", null, null, null, 62);
             }
             // Matches whose date and time do not parse are skipped, so their stored reminder time
             // is left unchanged.
-            Long startMillis = MatchTimes.parseMillis(match.getDate(), match.getTime());
+            Long startMillis = TimeUtils.startTimeMillis(match.matchDate(), match.matchTime());
             if (startMillis != null) {
                 long millis = startMillis;
                 ReminderDateSynchronizer synchronizer = reminderDateSynchronizer;
                 if (synchronizer == null) {
-                    Checks.uninitializedProperty("reminderDateSynchronizer");
+                    LateinitChecks.throwUninitialized("reminderDateSynchronizer");
                     throw null;
                 }
                 synchronizer.sync(key, millis);
@@ -459,7 +460,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         // shown per floor.
         if (!floors.isEmpty()) {
             // Start with the matches of the first floor.
-            FloorItem firstFloor = (FloorItem) Iterables.first(floors);
+            FloorItem firstFloor = (FloorItem) JoinHelpers.first(floors);
             ArrayList list = new ArrayList<>();
             for (int i = 0; i < allMatches.size(); i++) {
                 Object match = allMatches.get(i);
@@ -484,7 +485,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
         ArrayList items = adapter.items;
         items.clear();
         items.addAll(list);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         ((TextView) binding.tvEmpty).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         ((RecyclerView) binding.rvLiveMatches).setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
         ((LinearLayout) binding.tableHeader).setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -498,10 +499,10 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
     public final void onReminderDeleted(DeleteReminderResponse response) {
         hideLoading();
         refreshLiveMatches();
-        MatchReminderBottomSheet sheet = Views.findReminderSheet(requireActivity());
+        MatchReminderBottomSheet sheet = ViewUtils.findReminderSheet(getChildFragmentManager());
         if (sheet != null && sheet.isAdded()) {
             Toast.makeText(sheet.requireContext(), R.string.reminder_deleted, Toast.LENGTH_SHORT).show();
-            sheet.close();
+            sheet.dismiss();
         }
     }
 
@@ -522,10 +523,10 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
                 reminders = null;
             }
             savedReminders.addAll(reminders == null ? EmptyItems.INSTANCE : reminders);
-            HostActivity activity = requireActivity();
-            MatchReminderBottomSheet sheet = Views.findReminderSheet(activity);
+            FragmentActivity activity = requireActivity();
+            MatchReminderBottomSheet sheet = ViewUtils.findReminderSheet(getChildFragmentManager());
             if (sheet != null) {
-                sheet.setReminders(savedReminders);
+                sheet.updateMatchNumbers(savedReminders);
             }
         }
     }

@@ -36,16 +36,16 @@ import unnamed.ScheduleResponse;
 import unnamed.StatusResponse;
 import unnamed.SummaryResponse;
 import unnamed.VersionUpdateDialog;
-import unnamed.bb1;
+import unnamed.Reflections;
 import unnamed.c;
-import unnamed.h30;
-import unnamed.i3;
-import unnamed.j32;
-import unnamed.jw0;
-import unnamed.m3;
-import unnamed.mi1;
+import unnamed.EmptyItems;
+import unnamed.AlertParams;
+import unnamed.ClassNames;
+import unnamed.Errors;
+import unnamed.AlertBuilder;
+import unnamed.ModelProvider;
 import unnamed.nt;
-import unnamed.wm;
+import unnamed.ClassReference;
 
 /**
  * Shows the news list with pull-to-refresh and page-by-page loading. Only onNewsLoaded and the
@@ -97,7 +97,7 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
             }
         }
         // Reports the first required view that is missing from the layout
-        jw0.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -153,14 +153,14 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
         hideLoading();
         Context context = k0();
         String title = J(R.string.errorTitle);
-        m3 builder = new m3(context, R.style.MyAlertDialogStyle);
-        i3 params = (i3) builder.b;
-        params.d = title;
-        params.f = msg;
+        AlertBuilder builder = new AlertBuilder(context, R.style.MyAlertDialogStyle);
+        AlertParams params = (AlertParams) builder.params;
+        params.title = title;
+        params.message = msg;
         String positiveText = context.getString(R.string.lbl_ok);
-        params.g = positiveText;
-        params.h = (dialogInterface, which) -> dialogInterface.dismiss();
-        Dialog dialog = builder.a();
+        params.positiveText = positiveText;
+        params.positiveListener = (dialogInterface, which) -> dialogInterface.dismiss();
+        Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         // The animation is set before show() so it also applies to the opening animation.
         window.getAttributes().windowAnimations = R.style.MyAlertDialogStyle;
@@ -176,15 +176,15 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
     @Override
     public final void f0(View view) {
         initLoadingDialog();
-        mi1 provider = new mi1(u(), G(), l());
-        wm modelClass = bb1.a(ApiViewModel.class);
-        String canonicalName = j32.o(modelClass);
+        ModelProvider provider = new ModelProvider(u(), G(), l());
+        ClassReference modelClass = Reflections.classOf(ApiViewModel.class);
+        String canonicalName = ClassNames.canonicalName(modelClass);
         // A null canonical name (local or anonymous class) leaves viewModel unset, and no list
         // setup or load happens.
         if (canonicalName != null) {
             // Uses the same key form as ViewModelProvider's default key, so the same owner gets
             // the same ApiViewModel back.
-            viewModel = (ApiViewModel) provider.s(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            viewModel = (ApiViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
             viewModel.listener = this;
             // The listener is attached before the first request so that its response reaches this
             // fragment.
@@ -192,7 +192,7 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
 
             ((RecyclerView) binding.list).setLayoutManager(new LinearLayoutManager(k0()));
             ((RecyclerView) binding.list).setAdapter(adapter);
-            ((RecyclerView) binding.list).h(scrollListener);
+            ((RecyclerView) binding.list).addOnScrollListener(scrollListener);
             ((SwipeRefreshLayout) binding.refreshLayout).setColorSchemeResources(R.color.nav_accent);
             ((SwipeRefreshLayout) binding.refreshLayout).setOnChildScrollUpCallback(new NewsRefreshCallbacks(this));
             ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new NewsRefreshCallbacks(this));
@@ -203,7 +203,7 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
             page = 1;
             hasItems = false;
             items.clear();
-            adapter.submitList(h30.a);
+            adapter.submitList(EmptyItems.INSTANCE);
             loadNews(true);
             return;
         }
@@ -276,7 +276,7 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
     @Override
     public final void onVersionUpdate(String msg, String code) {
         hideLoading();
-        new VersionUpdateDialog(msg, code).t0(E(), "version_update");
+        new VersionUpdateDialog(msg, code).show(E(), "version_update");
 
     }
 

@@ -27,7 +27,7 @@ import unnamed.ApiViewModel;
 import unnamed.BaseFragment;
 import unnamed.ContentAdapter;
 import unnamed.DetailResponse;
-import unnamed.Floor;
+import unnamed.FloorItem;
 import unnamed.FloorAdapter;
 import unnamed.FloorSelectListener;
 import unnamed.NewsResponse;
@@ -42,17 +42,17 @@ import unnamed.ScheduleViewBinding;
 import unnamed.StatusResponse;
 import unnamed.SummaryResponse;
 import unnamed.VersionUpdateDialog;
-import unnamed.bb1;
+import unnamed.Reflections;
 import unnamed.c;
-import unnamed.h30;
-import unnamed.i3;
-import unnamed.j32;
-import unnamed.jw0;
-import unnamed.m3;
-import unnamed.mi1;
+import unnamed.EmptyItems;
+import unnamed.AlertParams;
+import unnamed.ClassNames;
+import unnamed.Errors;
+import unnamed.AlertBuilder;
+import unnamed.ModelProvider;
 import unnamed.nt;
-import unnamed.rn;
-import unnamed.wm;
+import unnamed.JoinHelpers;
+import unnamed.ClassReference;
 
 /**
  * Shows the schedule for one floor at a time. Choosing a floor filters the cached scheduleItems
@@ -104,7 +104,7 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
             }
         }
         // Reports the first required view that is missing from the layout
-        jw0.j("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -170,17 +170,17 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
         ArrayList adapterItems = (ArrayList) adapter.items;
         adapterItems.clear();
         adapterItems.addAll(items);
-        adapter.b();
+        adapter.notifyDataSetChanged();
         ((TextView) binding.emptyView).setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         ((RecyclerView) binding.scheduleList).setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public final void onFloorSelected(Floor floor) {
+    public final void onFloorSelected(FloorItem floor) {
         List<ScheduleItem> filtered = new ArrayList<>();
         for (ScheduleItem item : scheduleItems) {
             // Objects.equals matches a null floor id only to items whose floor id is also null.
-            if (Objects.equals(item.getFloorId(), floor.getId()))
+            if (Objects.equals(item.getFloorId(), floor.getFloorId()))
                 filtered.add(item);
         }
         showSchedule(filtered);
@@ -192,14 +192,14 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
         hideLoading();
         Context context = k0();
         String title = J(R.string.errorTitle);
-        m3 builder = new m3(context, R.style.MyAlertDialogStyle);
-        i3 params = (i3) builder.b;
-        params.d = title;
-        params.f = msg;
+        AlertBuilder builder = new AlertBuilder(context, R.style.MyAlertDialogStyle);
+        AlertParams params = (AlertParams) builder.params;
+        params.title = title;
+        params.message = msg;
         String positiveText = context.getString(R.string.lbl_ok);
-        params.g = positiveText;
-        params.h = (dialogInterface, which) -> dialogInterface.dismiss();
-        Dialog dialog = builder.a();
+        params.positiveText = positiveText;
+        params.positiveListener = (dialogInterface, which) -> dialogInterface.dismiss();
+        Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         window.getAttributes().windowAnimations = R.style.MyAlertDialogStyle;
         dialog.show();
@@ -223,11 +223,11 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
 
         // The loading dialog is created before loadSchedule(true) tries to show it.
         initLoadingDialog();
-        mi1 provider = new mi1(u(), G(), l());
-        wm modelClass = bb1.a(ApiViewModel.class);
-        String canonicalName = j32.o(modelClass);
+        ModelProvider provider = new ModelProvider(u(), G(), l());
+        ClassReference modelClass = Reflections.classOf(ApiViewModel.class);
+        String canonicalName = ClassNames.canonicalName(modelClass);
         if (canonicalName != null) {
-            viewModel = (ApiViewModel) provider.s(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            viewModel = (ApiViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
             viewModel.listener = this;
             viewModel.initialize();
             loadSchedule(true);
@@ -245,24 +245,24 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
         ScheduleData dataBean = scheduleBean.getData();
         // Missing data or a null floor list is treated as no floors.
         List floors = (dataBean != null) ? dataBean.getFloors() : null;
-        if (floors == null) floors = h30.a;
+        if (floors == null) floors = EmptyItems.INSTANCE;
         floorAdapter.submitList(floors);
         scheduleItems.clear();
         List schedules = (dataBean != null) ? dataBean.getSchedules() : null;
-        scheduleItems.addAll((Collection) (schedules == null ? h30.a : schedules));
+        scheduleItems.addAll((Collection) (schedules == null ? EmptyItems.INSTANCE : schedules));
         // Only the floor that rn.R returns is shown at first. For example, if that floor has id 1
         // and the items have floor ids 1, 2 and 1, two items are listed.
         if (!floors.isEmpty()) {
-            Floor firstFloor = (Floor) rn.R(floors);
+            FloorItem firstFloor = (FloorItem) JoinHelpers.first(floors);
             List<ScheduleItem> filtered = new ArrayList<>();
             for (ScheduleItem item : scheduleItems) {
-                if (Objects.equals(item.getFloorId(), firstFloor != null ? firstFloor.getId() : null))
+                if (Objects.equals(item.getFloorId(), firstFloor != null ? firstFloor.getFloorId() : null))
                     filtered.add(item);
             }
             showSchedule(filtered);
         } else {
             // With no floors, the empty placeholder shows even if schedules were received.
-            showSchedule(h30.a);
+            showSchedule(EmptyItems.INSTANCE);
         }
     }
 
@@ -295,7 +295,7 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
     @Override
     public final void onVersionUpdate(String msg, String code) {
         hideLoading();
-        new VersionUpdateDialog(msg, code).t0(E(), "version_update");
+        new VersionUpdateDialog(msg, code).show(E(), "version_update");
 
     }
 

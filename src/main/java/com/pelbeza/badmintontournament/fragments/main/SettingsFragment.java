@@ -17,7 +17,7 @@ import com.pelbeza.badmintontournament.localization.BadmintonTournamentApp;
 
 import unnamed.AppState;
 import unnamed.BaseFragment;
-import unnamed.Checks;
+import unnamed.LateinitChecks;
 import unnamed.Errors;
 import unnamed.FragmentSettingsBinding;
 import unnamed.LanguageToggleListener;
@@ -42,30 +42,30 @@ public final class SettingsFragment extends BaseFragment {
         int i = R.id.btnDark;
         // The four buttons must exist in the layout, but only their toggle groups are kept in the
         // binding.
-        if (((MaterialButton) ViewUtils.findChildViewById(view, R.id.btnDark)) != null) {
+        if (((MaterialButton) ViewUtils.findChild(view, R.id.btnDark)) != null) {
             i = R.id.btnEnglish;
-            if (((MaterialButton) ViewUtils.findChildViewById(view, R.id.btnEnglish)) != null) {
+            if (((MaterialButton) ViewUtils.findChild(view, R.id.btnEnglish)) != null) {
                 i = R.id.btnLight;
-                if (((MaterialButton) ViewUtils.findChildViewById(view, R.id.btnLight)) != null) {
+                if (((MaterialButton) ViewUtils.findChild(view, R.id.btnLight)) != null) {
                     i = R.id.btnMyanmar;
-                    if (((MaterialButton) ViewUtils.findChildViewById(view, R.id.btnMyanmar)) != null) {
+                    if (((MaterialButton) ViewUtils.findChild(view, R.id.btnMyanmar)) != null) {
                         i = R.id.languageToggleGroup;
-                        MaterialButtonToggleGroup languageToggleGroup = (MaterialButtonToggleGroup) ViewUtils.findChildViewById(view, R.id.languageToggleGroup);
+                        MaterialButtonToggleGroup languageToggleGroup = (MaterialButtonToggleGroup) ViewUtils.findChild(view, R.id.languageToggleGroup);
                         if (languageToggleGroup != null) {
                             i = R.id.privacyPolicyRow;
-                            LinearLayout privacyPolicyRow = (LinearLayout) ViewUtils.findChildViewById(view, R.id.privacyPolicyRow);
+                            LinearLayout privacyPolicyRow = (LinearLayout) ViewUtils.findChild(view, R.id.privacyPolicyRow);
                             if (privacyPolicyRow != null) {
                                 i = R.id.termsOfServiceRow;
-                                LinearLayout termsOfServiceRow = (LinearLayout) ViewUtils.findChildViewById(view, R.id.termsOfServiceRow);
+                                LinearLayout termsOfServiceRow = (LinearLayout) ViewUtils.findChild(view, R.id.termsOfServiceRow);
                                 if (termsOfServiceRow != null) {
                                     i = R.id.themeToggleGroup;
-                                    MaterialButtonToggleGroup themeToggleGroup = (MaterialButtonToggleGroup) ViewUtils.findChildViewById(view, R.id.themeToggleGroup);
+                                    MaterialButtonToggleGroup themeToggleGroup = (MaterialButtonToggleGroup) ViewUtils.findChild(view, R.id.themeToggleGroup);
                                     if (themeToggleGroup != null) {
                                         i = R.id.timeSchedulesRow;
-                                        LinearLayout timeSchedulesRow = (LinearLayout) ViewUtils.findChildViewById(view, R.id.timeSchedulesRow);
+                                        LinearLayout timeSchedulesRow = (LinearLayout) ViewUtils.findChild(view, R.id.timeSchedulesRow);
                                         if (timeSchedulesRow != null) {
                                             i = R.id.tvVersion;
-                                            TextView tvVersion = (TextView) ViewUtils.findChildViewById(view, R.id.tvVersion);
+                                            TextView tvVersion = (TextView) ViewUtils.findChild(view, R.id.tvVersion);
                                             if (tvVersion != null) {
                                                 // The layout root must be a NestedScrollView,
                                                 // otherwise this cast throws.
@@ -84,7 +84,7 @@ public final class SettingsFragment extends BaseFragment {
         }
         // Reached only when a lookup returned null; the message carries the resource name of that
         // ID.
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -93,8 +93,8 @@ public final class SettingsFragment extends BaseFragment {
         // Drops the binding so the destroyed view hierarchy is not retained; any use of binding
         // after this fails.
         this.binding = null;
-        // Marks the lifecycle callback as handled without calling the super implementation.
-        this.called = true;
+        // The super implementation must run, or the fragment manager reports a missing super call.
+        super.onDestroyView();
     }
 
     @Override
@@ -107,24 +107,24 @@ public final class SettingsFragment extends BaseFragment {
         // Set in BadmintonTournamentApp.attachBaseContext; null here means the application was not
         // initialised.
         if (localizeManager == null) {
-            Checks.throwUninitializedProperty("localizeManager");
+            LateinitChecks.throwUninitialized("localizeManager");
             throw null;
         }
         String currentLanguage = localizeManager.getLanguage();
         FragmentSettingsBinding languageBinding = this.binding;
-        ((MaterialButtonToggleGroup) languageBinding.languageToggleGroup).b(currentLanguage.equals("my") ? R.id.btnMyanmar : R.id.btnEnglish, true);
+        ((MaterialButtonToggleGroup) languageBinding.languageToggleGroup).check(currentLanguage.equals("my") ? R.id.btnMyanmar : R.id.btnEnglish);
         FragmentSettingsBinding languageListenerBinding = this.binding;
         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) languageListenerBinding.languageToggleGroup;
-        materialButtonToggleGroup.c.add(new LanguageToggleListener(localizeManager, this));
+        materialButtonToggleGroup.addOnButtonCheckedListener(new LanguageToggleListener(localizeManager, this));
         Context context = AppState.appContext;
         // Same file and "dark_mode" key that BadmintonTournamentApp.onCreate reads; a missing
         // value means light.
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         boolean darkMode = sharedPreferences.getBoolean("dark_mode", false);
         FragmentSettingsBinding themeBinding = this.binding;
-        ((MaterialButtonToggleGroup) themeBinding.themeToggleGroup).b(darkMode ? R.id.btnDark : R.id.btnLight, true);
+        ((MaterialButtonToggleGroup) themeBinding.themeToggleGroup).check(darkMode ? R.id.btnDark : R.id.btnLight);
         FragmentSettingsBinding themeListenerBinding = this.binding;
-        ((MaterialButtonToggleGroup) themeListenerBinding.themeToggleGroup).c.add(new ThemeToggleListener());
+        ((MaterialButtonToggleGroup) themeListenerBinding.themeToggleGroup).addOnButtonCheckedListener(new ThemeToggleListener());
         FragmentSettingsBinding rowsBinding = this.binding;
         ((LinearLayout) rowsBinding.privacyPolicyRow).setOnClickListener(new RowClickListener(this, 0));
         ((LinearLayout) rowsBinding.termsOfServiceRow).setOnClickListener(new RowClickListener(this, 1));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A user. */
+public abstract class AbstractUser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common base of adapters. */
+public abstract class AdapterCore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry. */
+public class BaseEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of a builder block. */
+public class BuilderScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of ConscryptPlatform. */
+public final class ConscryptPlatformCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Answer type of a listener callback that no call of this app produces.
+ */
+public class DetailResponse extends ApiResponse {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Run of a helper widget. */
+public class HelperRun extends LayoutRun {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback for a clicked row or option.
+ */
+public interface ItemClickHandler {
+    void onItemClick(Object item);
+}

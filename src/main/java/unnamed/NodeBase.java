@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node. */
+public class NodeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A link between layout nodes. */
+public interface NodeLink {
+}

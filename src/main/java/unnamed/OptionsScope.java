@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver of an options block. */
+public class OptionsScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.transition.AutoTransition;
+
+/** The default transition. */
+public class PoolDefaults extends AutoTransition {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Reflections {
+    public static ClassReference classOf(Class cls) {
+        return new ClassReference(cls);
+    }
+}

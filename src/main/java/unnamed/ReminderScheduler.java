@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.pelbeza.badmintontournament.receivers.MatchReminderReceiver;
+
+/**
+ * Arms and cancels the alarm of one match reminder. The request code is the key's hash and the
+ * intent names only the receiver, so a later schedule replaces the alarm and the lookup with a
+ * bare receiver intent (as at app start) finds it.
+ */
+public final class ReminderScheduler {
+    public static void schedule(Context context, MatchReminder reminder, Long at) {
+        long when = at != null ? at : reminder.reminderAt;
+        Intent intent = new Intent(context, MatchReminderReceiver.class)
+                .putExtra("match_key", reminder.key)
+                .putExtra("match_at", reminder.matchAt)
+                .putExtra("reminder_at", reminder.reminderAt)
+                .putExtra("match_no", reminder.matchNo)
+                .putExtra("category", reminder.category)
+                .putExtra("floor", reminder.floor)
+                .putExtra("repeat_minutes", reminder.repeatMinutes)
+                .putExtra("scheduled_at", when);
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, reminder.key.hashCode(), intent, 201326592);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, when, pendingIntent);
+        } else {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, when, pendingIntent);
+        }
+    }
+
+    public static void cancel(Context context, String key) {
+        // FLAG_NO_CREATE | FLAG_IMMUTABLE: only look up an already scheduled alarm
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, key.hashCode(),
+                new Intent(context, MatchReminderReceiver.class), 603979776);
+        if (pendingIntent != null) {
+            ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(pendingIntent);
+            pendingIntent.cancel();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Body of the schedule call (empty). The argument selects nothing.
+ */
+public class ScheduleRequest {
+    public ScheduleRequest(int unused) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The one "no value" result. */
+public enum UnitValue {
+    INSTANCE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Progress callback. */
+public interface dr {
+    void onProgress(int progress);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the values of a flow. */
+public interface iu0 {
+    Object emit(t90 value, qr continuation);
+}

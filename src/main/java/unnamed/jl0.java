@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class jl0 {
+    public static void Q(String property) {
+        LateinitChecks.throwUninitialized(property);
+    }
+
+    public static boolean d(Object a, Object b) {
+        return Checks.areEqual(a, b);
+    }
+
+    /** True when neither the destination nor any graph enclosing it has the id. */
+    public static boolean E(oy0 destination, int id) {
+        for (oy0 node = destination; node != null; node = node.b) {
+            if (node.id == id) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ps {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates instances of one type. */
+public interface s11 {
+    Object a();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Platform logging; a is the shared instance, i logs at an android.util.Log priority (4 = INFO). */
+public class z41 {
+    public static final z41 a = new z41();
+
+    public void i(String message, int level, Throwable error) {
+        Log.println(level, "OkHttp", error == null ? message : message + "\n" + Log.getStackTraceString(error));
+    }
+}
