@@ -60,7 +60,11 @@ public final class ViewUtils {
         request.into(view);
     }
 
+    /**
+     * Through the application's manager, since rows are also recycled while their activity is
+     * being destroyed, when Glide.with(view) refuses.
+     */
     public static void clearImage(ImageView view) {
-        Glide.with(view).clear(view);
+        Glide.with(view.getContext().getApplicationContext()).clear(view);
     }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -15,10 +17,12 @@ import stubserver.ApiStubServer;
 /** Runs the stand-in API server on 127.0.0.1 for a test class and points the app at it. */
 public abstract class ServerTest {
     protected static ApiStubServer server;
+    /** The server's data, read at each request: tests may change it. */
+    protected static JsonObject data;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ApiStubServer(ApiStubServer.defaultData());
+        server = new ApiStubServer(data = ApiStubServer.defaultData());
         server.start(0);
         System.setProperty("api.base.url", server.baseUrl());
     }

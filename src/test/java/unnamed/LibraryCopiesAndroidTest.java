@@ -1,0 +1,153 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The library copies in unnamed that touch Android classes compute what their lines say. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryCopiesAndroidTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    public static class NoAppConstructor extends ApplicationStore {
+        public NoAppConstructor() {
+            super(null);
+        }
+    }
+
+    @Test
+    public void androidViewModelFactoryCreatesWithTheApplication() {
+        AndroidViewModelFactory withApp = new AndroidViewModelFactory(app);
+        assertSame(app, ((ApplicationStore) withApp.create(ApplicationStore.class)).application);
+        assertSame(app, ((ApplicationStore) withApp.create(ApplicationStore.class, new ModelExtras())).application);
+        assertEquals(StoreBase.class, withApp.create(StoreBase.class).getClass());
+        RuntimeException e = assertThrows(RuntimeException.class, () -> withApp.create(NoAppConstructor.class));
+        assertEquals("Cannot create an instance of " + NoAppConstructor.class.getName(), e.getMessage());
+
+        AndroidViewModelFactory noApp = new AndroidViewModelFactory(null);
+        assertThrows(UnsupportedOperationException.class, () -> noApp.create(StoreBase.class));
+        assertSame(app, ((ApplicationStore) noApp.create(ApplicationStore.class, ModelExtras.of(app))).application);
+        assertEquals(StoreBase.class, noApp.create(StoreBase.class, new ModelExtras()).getClass());
+        e = assertThrows(IllegalArgumentException.class, () -> noApp.create(ApplicationStore.class, new ModelExtras()));
+        assertEquals("CreationExtras must have an application by `APPLICATION_KEY`", e.getMessage());
+    }
+
+    @Test
+    public void threadLocalPoolKeepsOneMapPerThread() throws Exception {
+        Map map = ThreadLocalPool.obtain();
+        map.put("k", 1);
+        assertSame(map, ThreadLocalPool.obtain());
+        AtomicReference<Map> other = new AtomicReference<>();
+        Thread thread = new Thread(() -> other.set(ThreadLocalPool.obtain()));
+        thread.start();
+        thread.join();
+        assertNotSame(map, other.get());
+        assertTrue(other.get().isEmpty());
+    }
+
+    @Test
+    public void reminderPrefsVariants() throws Exception {
+        String[] names = {"http/1.0", "http/1.1", "h2_prior_knowledge", "h2", "spdy/3.1", "quic", "h3-29"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(w61.values()[i], ReminderPrefs.parseProtocol(names[i]));
+        }
+        assertNull(ReminderPrefs.parseProtocol("H2"));
+
+        assertEquals(InputStream.class, new ReminderPrefs(13).a());
+        assertEquals(ParcelFileDescriptor.class, ReminderPrefs.ONE.a());
+        Executor light = Runnable::run, background = Runnable::run;
+        k2 container = key -> key.a == lf.class ? light : background;
+        assertSame(light, ((n50) ReminderPrefs.FOUR.p(container)).a);
+        assertSame(background, ((n50) ReminderPrefs.FIVE.p(container)).a);
+
+        View view = new View(app);
+        t02 padding = new t02(10, 20, 30, 40);
+        ReminderPrefs.ONE.h(view, new q22(null, 1, 2, 3, 4), padding);
+        assertEquals(11, view.getPaddingStart());
+        assertEquals(20, view.getPaddingTop());
+        assertEquals(33, view.getPaddingEnd());
+        assertEquals(44, view.getPaddingBottom());
+        view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        ReminderPrefs.ONE.h(view, new q22(null, 1, 2, 3, 4), padding);
+        assertEquals(14, view.getPaddingStart());
+        assertEquals(34, view.getPaddingEnd());
+
+        Bundle bundle = new Bundle();
+        assertSame(bundle, ReminderPrefs.ONE.then(Tasks.forResult(bundle)));
+        IOException e = assertThrows(IOException.class, () -> ReminderPrefs.ONE.then(Tasks.forException(new Exception("x"))));
+        assertEquals("SERVICE_NOT_AVAILABLE", e.getMessage());
+        assertEquals(Boolean.TRUE, ((com.google.android.gms.tasks.Task) ReminderPrefs.ONE.then((Object) null)).getResult());
+    }
+
+    @Test
+    public void fitCenterScalesIntoTheBoxAndKeysByItsId() throws Exception {
+        rh pool = (rh) Proxy.newProxyInstance(rh.class.getClassLoader(), new Class[]{rh.class}, (p, m, a) ->
+                m.getName().startsWith("get") && a != null && a.length == 3
+                        ? Bitmap.createBitmap((int) a[0], (int) a[1], (Bitmap.Config) a[2]) : null);
+        Bitmap out = new FitCenterTransformation().c(pool, Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888), 50, 50);
+        assertEquals(50, out.getWidth());
+        assertEquals(25, out.getHeight());
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        new FitCenterTransformation().b(digest);
+        assertEquals(new String(MessageDigest.getInstance("SHA-256").digest("com.bumptech.glide.load.resource.bitmap.FitCenter"
+                .getBytes(StandardCharsets.UTF_8)), StandardCharsets.ISO_8859_1), new String(digest.digest(), StandardCharsets.ISO_8859_1));
+        assertEquals(new FitCenterTransformation(), new FitCenterTransformation());
+    }
+
+    @Test
+    public void popupTaskHidesTheSelectionAndLeavesADetachedList() {
+        ListPopup popup = new ListPopup();
+        popup.dropDownList = new DropDownList(app);
+        new PopupTask(popup, 0).run();
+        assertTrue(popup.dropDownList.isInTouchMode());
+        // Not attached to a window: nothing is shown (the popup window is never touched).
+        new PopupTask(popup, 1).run();
+    }
+
+    @Test
+    public void menuDialogHelperPerformsTheClickedItemAndClosesWithItsMenu() {
+        vo1 menu = new vo1(app);
+        boolean[] clicked = {false};
+        menu.add("One").setOnMenuItemClickListener(item -> clicked[0] = true);
+        dq0 presenter = new dq0(app, com.pelbeza.badmintontournament.R.layout.abc_list_menu_item_layout);
+        menu.addMenuPresenter(presenter);
+        nv0 helper = new nv0();
+        helper.a = menu;
+        helper.b = new n3(new ContextThemeWrapper(app, com.pelbeza.badmintontournament.R.style.Theme_AppCompat_Light));
+        helper.c = presenter;
+        helper.onClick(helper.b, 0);
+        assertTrue(clicked[0]);
+        helper.b.show();
+        helper.b(new vo1(app), false);
+        assertTrue(helper.b.isShowing());
+        helper.b(menu, false);
+        assertFalse(helper.b.isShowing());
+    }
+}
