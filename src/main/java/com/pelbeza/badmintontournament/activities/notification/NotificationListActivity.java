@@ -3,7 +3,6 @@ package com.pelbeza.badmintontournament.activities.notification;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -13,22 +12,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiClient;
+import unnamed.ApiListActivity;
 import unnamed.ApiRequest;
 import unnamed.ApiResponse;
-import unnamed.ApiResultListener;
-import unnamed.BaseActivity;
 import unnamed.ClickAction;
-import unnamed.Delegate;
-import unnamed.DismissListener;
 import unnamed.NotificationAdapter;
 import unnamed.NotificationResponse;
-import unnamed.VersionUpdateDialog;
 
 /**
  * The notification list opened from the home bell. Opening it marks the notifications as read
  * (notification_count 0, which hides the badge).
  */
-public final class NotificationListActivity extends BaseActivity implements ApiResultListener {
+public final class NotificationListActivity extends ApiListActivity {
     public final NotificationAdapter adapter = new NotificationAdapter();
 
     @Override
@@ -40,18 +35,8 @@ public final class NotificationListActivity extends BaseActivity implements ApiR
         adapter.activity = this;
         ((RecyclerView) findViewById(R.id.rvNotifications)).setAdapter(adapter);
         getSharedPreferences("linn_badminton", 0).edit().putInt("notification_count", 0).apply();
-        if (loadingDialog != null) {
-            loadingDialog.show();
-        }
         ApiRequest request = new ApiRequest(0);
-        request.listener = this;
-        ApiClient.getService().getNotifications(request).enqueue(new Delegate(request, 2));
-    }
-
-    public void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        load(ApiClient.getService().getNotifications(request), request);
     }
 
     @Override
@@ -68,24 +53,5 @@ public final class NotificationListActivity extends BaseActivity implements ApiR
         }
         adapter.notifyDataSetChanged();
         findViewById(R.id.tvEmpty).setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
-    public void onError(String message, String code) {
-        if (isDestroyed()) {
-            return;
-        }
-        hideLoading();
-        new AlertDialog.Builder(this, R.style.MyAlertDialogStyle).setTitle(R.string.errorTitle).setMessage(message)
-                .setPositiveButton(R.string.lbl_ok, new DismissListener()).show();
-    }
-
-    @Override
-    public void onNotice(String message, String code) {
-        if (isDestroyed()) {
-            return;
-        }
-        hideLoading();
-        new VersionUpdateDialog(message, code).show(getSupportFragmentManager(), "version_update");
     }
 }

@@ -12,28 +12,25 @@ import com.pelbeza.badmintontournament.R;
 import java.util.List;
 
 import unnamed.ApiClient;
+import unnamed.ApiListActivity;
 import unnamed.ApiRequest;
 import unnamed.ApiResponse;
-import unnamed.ApiResultListener;
 import unnamed.Batch;
 import unnamed.BatchDetailHost;
-import unnamed.BaseActivity;
 import unnamed.ClickAction;
 import unnamed.ContentAdapter;
-import unnamed.Delegate;
 import unnamed.DismissListener;
 import unnamed.EmptyItems;
 import unnamed.ScheduleListener;
 import unnamed.TimeScheduleResponse;
 import unnamed.TournamentAdapter;
 import unnamed.TournamentSchedule;
-import unnamed.VersionUpdateDialog;
 
 /**
  * The tournaments' time schedules (opened from Settings): each tournament card expands to its
  * batches, and a batch shows its schedule pictures.
  */
-public final class TimeSchedulesActivity extends BaseActivity implements ApiResultListener, ScheduleListener, BatchDetailHost {
+public final class TimeSchedulesActivity extends ApiListActivity implements ScheduleListener, BatchDetailHost {
     public final TournamentAdapter adapter = new TournamentAdapter(this);
 
     @Override
@@ -42,18 +39,8 @@ public final class TimeSchedulesActivity extends BaseActivity implements ApiResu
         setContentView(R.layout.activity_time_schedules);
         ((MaterialToolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new ClickAction(this, 6));
         ((RecyclerView) findViewById(R.id.rvTimeSchedules)).setAdapter(adapter);
-        if (loadingDialog != null) {
-            loadingDialog.show();
-        }
         ApiRequest request = new ApiRequest(0);
-        request.listener = this;
-        ApiClient.getService().getTimeSchedules(request).enqueue(new Delegate(request, 2));
-    }
-
-    public void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        load(ApiClient.getService().getTimeSchedules(request), request);
     }
 
     @Override
@@ -81,24 +68,5 @@ public final class TimeSchedulesActivity extends BaseActivity implements ApiResu
             adapter.items.addAll(items);
         }
         adapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void onError(String message, String code) {
-        if (isDestroyed()) {
-            return;
-        }
-        hideLoading();
-        new AlertDialog.Builder(this, R.style.MyAlertDialogStyle).setTitle(R.string.errorTitle).setMessage(message)
-                .setPositiveButton(R.string.lbl_ok, new DismissListener()).show();
-    }
-
-    @Override
-    public void onNotice(String message, String code) {
-        if (isDestroyed()) {
-            return;
-        }
-        hideLoading();
-        new VersionUpdateDialog(message, code).show(getSupportFragmentManager(), "version_update");
     }
 }
