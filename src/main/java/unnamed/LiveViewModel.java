@@ -18,28 +18,7 @@ public class LiveViewModel extends ViewModel {
     }
 
     public static void execute(final LiveViewModel vm, Call call, final ResponseHandler handler) {
-        ApiRequest request = new ApiRequest(0);
-        request.listener = new ApiResultListener() {
-            @Override
-            public void onSuccess(ApiResponse response) {
-                handler.invoke(vm.listener, response);
-            }
-
-            @Override
-            public void onError(String message, String code) {
-                if (vm.listener != null) {
-                    vm.listener.onError(message, code);
-                }
-            }
-
-            @Override
-            public void onNotice(String message, String code) {
-                if (vm.listener != null) {
-                    vm.listener.onVersionUpdate(message, code);
-                }
-            }
-        };
-        call.enqueue(new Delegate(request, 2));
+        handler.enqueue(call, () -> vm.listener);
     }
 
     public static void loadReminders(LiveViewModel vm) {
