@@ -19,7 +19,6 @@ import java.util.Map;
 import unnamed.AppInitializer;
 import unnamed.AppState;
 import unnamed.LateinitChecks;
-import unnamed.ElapsedClock;
 import unnamed.Failure;
 import unnamed.JsonConverter;
 import unnamed.LocalizeManager;
@@ -112,8 +111,6 @@ public class BadmintonTournamentApp extends Application {
             }
             ReminderPrefs.clearReminderMode(key);
         }
-        // Order reminders are checked against ElapsedClock, not wall-clock time.
-        ElapsedClock elapsedClock = ElapsedClock.INSTANCE;
         Context appContext = AppState.appContext;
         SharedPreferences reminderPrefs = appContext.getSharedPreferences("linn_badminton", 0);
         Map<String, ?> all = reminderPrefs.getAll();
@@ -159,7 +156,7 @@ public class BadmintonTournamentApp extends Application {
             if (positiveTime != null) {
                 long time = positiveTime.longValue();
                 List cache2 = TimeUtils.cache;
-                if (TimeUtils.isDue(time, ((Number) elapsedClock.now()).longValue())) {
+                if (TimeUtils.isDue(time, ((Number) wallClock.now()).longValue())) {
                     ReminderPrefs.clearOrderReminder(orderKey);
                     // If a match reminder remains for the key, the mode becomes TIME; otherwise
                     // the mode is cleared.

@@ -52,4 +52,25 @@ public class BadmintonTournamentAppTest {
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(now + 3600000, alarms.peekNextScheduledAlarm().triggerAtTime);
     }
+
+    @Test
+    public void startDropsOrderRemindersWhoseMatchIsPast() {
+        BadmintonTournamentApp app = (BadmintonTournamentApp) RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        ReminderPrefs.saveOrderReminder(new OrderReminder("past", now - 60000, 2, null, "7"));
+        ReminderPrefs.setReminderMode("past", ReminderMode.MATCH);
+        remind("pastWithTime", now + 3600000);
+        ReminderPrefs.saveOrderReminder(new OrderReminder("pastWithTime", now - 60000, 2, null, "7"));
+        ReminderPrefs.saveOrderReminder(new OrderReminder("future", now + 3600000, 2, null, "7"));
+        ReminderPrefs.setReminderMode("future", ReminderMode.MATCH);
+        app.onCreate();
+
+        SharedPreferences prefs = app.getSharedPreferences("linn_badminton", 0);
+        assertNull(ReminderPrefs.loadOrderReminder("past"));
+        assertFalse(prefs.contains("selected_reminder_mode_past"));
+        assertNull(ReminderPrefs.loadOrderReminder("pastWithTime"));
+        assertEquals("TIME", prefs.getString("selected_reminder_mode_pastWithTime", null));
+        assertEquals(now + 3600000, ReminderPrefs.loadOrderReminder("future").reminderAt);
+        assertEquals("MATCH", prefs.getString("selected_reminder_mode_future", null));
+    }
 }
