@@ -17,7 +17,7 @@ public final class LiveRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public boolean canChildScrollUp(SwipeRefreshLayout parent, View child) {
         LayoutBinding binding = fragment.binding;
-        return binding != null && binding.rvLiveMatches.canScrollVertically(-1);
+        return binding != null && binding.rvLiveMatches.isShown() && binding.rvLiveMatches.canScrollVertically(-1);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class NewsRefreshCallbacks implements SwipeRefreshLayout.OnRefreshL
     @Override
     public boolean canChildScrollUp(SwipeRefreshLayout parent, View child) {
         BindingHolder binding = fragment.binding;
-        return binding != null && binding.list.canScrollVertically(-1);
+        return binding != null && binding.list.isShown() && binding.list.canScrollVertically(-1);
     }
 
     @Override

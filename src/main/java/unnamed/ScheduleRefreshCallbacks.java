@@ -19,7 +19,7 @@ public final class ScheduleRefreshCallbacks implements SwipeRefreshLayout.OnRefr
     @Override
     public boolean canChildScrollUp(SwipeRefreshLayout parent, View child) {
         ScheduleViewBinding binding = fragment.binding;
-        return binding != null && binding.scheduleList.canScrollVertically(-1);
+        return binding != null && binding.scheduleList.isShown() && binding.scheduleList.canScrollVertically(-1);
     }
 
     @Override
