@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelbeza.badmintontournament.R;
+
+import java.util.List;
 
 import retrofit2.Call;
 
@@ -23,6 +26,23 @@ public abstract class ApiListActivity extends BaseActivity implements ApiResultL
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+    }
+
+    /**
+     * Unless the screen is gone, ends loading and shows the answer's items (none when the answer
+     * has no list) in place of the adapter's. Returns false when the screen is gone.
+     */
+    public boolean refill(List items, List shown, RecyclerView.Adapter adapter) {
+        if (isDestroyed()) {
+            return false;
+        }
+        hideLoading();
+        shown.clear();
+        if (items != null) {
+            shown.addAll(items);
+        }
+        adapter.notifyDataSetChanged();
+        return true;
     }
 
     @Override

@@ -80,7 +80,8 @@ public final class ClickAction implements View.OnClickListener {
         }
     }
 
-    private static void openUrl(Context context, String url) {
+    /** Opens a link in the device's browser or viewer; a blank link or no such app does nothing. */
+    public static void openUrl(Context context, String url) {
         if (url == null || TextChecks.isBlank(url)) {
             return;
         }

@@ -164,8 +164,8 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
     @Override
     public boolean openDrawer(View drawerView) {
         final DrawerLayout instance = (DrawerLayout)this.value;
-        // Returns false and changes nothing unless the view passes DrawerLayout.i and f does not
-        // return 2.
+        // Returns false and changes nothing unless the drawer is open and its lock mode is not 2
+        // (locked open).
         if (!instance.isDrawerOpen(drawerView)) {
             return false;
         }
@@ -210,7 +210,8 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
         final ResponseBody onFailure = response.errorBody();
         final okhttp3.Response onSuccess = response.raw();
         if (!onSuccess.isSuccessful()) {
-            // When r is false and c is null, no listener callback is made at all.
+            // When the response is not successful and has no error body, no listener callback is
+            // made at all.
             if (onFailure != null) {
                 Log.e("ERROR_RESPONSE3", "gg");
                 final ApiResultListener l_container = tisSuccess.listener;
@@ -498,11 +499,8 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
                 (dialog.o = new oi(dialog.k, insets)).e(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.f;
                 final oi callback = dialog.o;
-                behavior.addBottomSheetCallback(callback); final ArrayList callbacks = new ArrayList();
                 // The callback is added only once even if insets are applied again.
-                if (!callbacks.contains(callback)) {
-                    callbacks.add(callback);
-                }
+                behavior.addBottomSheetCallback(callback);
                 return insets;
             }
             default: {

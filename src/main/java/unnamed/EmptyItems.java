@@ -22,8 +22,4 @@ public final class EmptyItems extends AbstractList implements RandomAccess, Seri
     public int size() {
         return 0;
     }
-
-    private Object readResolve() {
-        return INSTANCE;
-    }
 }

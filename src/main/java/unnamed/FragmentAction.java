@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -31,17 +28,9 @@ public final class FragmentAction implements ItemClickHandler {
     @Override
     public void onItemClick(Object item) {
         switch (mode) {
-            case 2: {
-                String url = (String) item;
-                if (url != null && !TextChecks.isBlank(url)) {
-                    try {
-                        fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        Logs.warn("No app can open " + url);
-                    }
-                }
+            case 2:
+                ClickAction.openUrl(fragment.requireContext(), (String) item);
                 return;
-            }
             case 3: {
                 LiveFragment live = (LiveFragment) fragment;
                 LiveMatch match = (LiveMatch) item;

@@ -82,8 +82,8 @@ public final class MatchReminderBottomSheet extends qi {
         // State already initialised: only the arguments are replaced
         if (((ReminderUiState) state.getValue()).args != null) {
             Object o;
-            // Re-reads the state and rebuilds the copy until f accepts the update built from that
-            // read value. Any other update that lands in between is kept, not overwritten.
+            // Re-reads the state and rebuilds the copy until compareAndSet accepts the update built
+            // from that read value. Any other update that lands in between is kept, not overwritten.
             do {
                 o = state.getValue();
             } while (!state.compareAndSet(o, ReminderUiState.copyWith((ReminderUiState) o,
@@ -436,7 +436,7 @@ public final class MatchReminderBottomSheet extends qi {
         MaterialButtonToggleGroup updateOrNull = (MaterialButtonToggleGroup) binding.typeToggleGroup;
         SwitchCheckListener group =
                 new SwitchCheckListener(this);
-        // The listener is added directly to the toggle group's c collection.
+        // The listener is added to the toggle group's button-checked listeners.
         updateOrNull.addOnButtonCheckedListener(group);
         SwitchMaterial switchMaterial = (SwitchMaterial) ((MatchLayoutBindings) binding.matchLayout).everyMatchSwitch;
         MatchSwitchListener categoryFragment =
@@ -451,7 +451,7 @@ public final class MatchReminderBottomSheet extends qi {
         ((ImageButton) binding.closeButton).setOnClickListener(new ButtonClickListener(this, 2));
         LifecycleOwner lifecycle = K();
         lifecycle.getClass();
-        // ReminderSaveAction runs in the scope obtained above from K()'s lifecycle.
+        // ReminderSaveAction observes the state while K()'s lifecycle is active.
         viewModel.state.observe(lifecycle, new ReminderSaveAction(this, null, 1));
         Dialog dialog = i0;
         BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
@@ -467,8 +467,8 @@ public final class MatchReminderBottomSheet extends qi {
     }
 
     /**
-     * Safe to call after W: with no binding it does nothing. Save follows canSave on the saved
-     * state; delete is always enabled.
+     * Safe to call after W: with no binding it does nothing. Save follows canSave on the view
+     * model's current state; delete is always enabled.
      */
     public final void hideLoading() {
         ReminderBindings binding = this.binding;

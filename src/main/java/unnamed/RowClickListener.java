@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -29,11 +27,7 @@ public final class RowClickListener implements View.OnClickListener {
             fragment.startActivity(new Intent(fragment.requireContext(), TimeSchedulesActivity.class));
             return;
         }
-        String url = fragment.getString(mode == 0 ? R.string.privacy_policy_url : R.string.terms_of_service_url);
-        try {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        } catch (ActivityNotFoundException e) {
-            // No browser on the device: the row does nothing.
-        }
+        ClickAction.openUrl(fragment.requireContext(),
+                fragment.getString(mode == 0 ? R.string.privacy_policy_url : R.string.terms_of_service_url));
     }
 }

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -127,8 +128,11 @@ public class LibraryCopiesAndroidTest {
         popup.dropDownList = new DropDownList(app);
         new PopupTask(popup, 0).run();
         assertTrue(popup.dropDownList.isInTouchMode());
-        // Not attached to a window: nothing is shown (the popup window is never touched).
+        // Not attached to a window: nothing is shown and the popup window is left as it was.
+        popup.popupWindow = new PopupWindow(app);
         new PopupTask(popup, 1).run();
+        assertEquals(PopupWindow.INPUT_METHOD_FROM_FOCUSABLE, popup.popupWindow.getInputMethodMode());
+        assertFalse(popup.popupWindow.isShowing());
     }
 
     @Test

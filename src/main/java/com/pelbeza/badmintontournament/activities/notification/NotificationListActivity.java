@@ -9,7 +9,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.pelbeza.badmintontournament.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import unnamed.ApiClient;
 import unnamed.ApiListActivity;
@@ -41,17 +40,9 @@ public final class NotificationListActivity extends ApiListActivity {
 
     @Override
     public void onSuccess(ApiResponse response) {
-        if (isDestroyed()) {
-            return;
-        }
-        hideLoading();
         NotificationResponse.Data data = ((NotificationResponse) response).getData();
-        List items = data != null ? data.getItems() : null;
-        adapter.items.clear();
-        if (items != null) {
-            adapter.items.addAll(items);
+        if (refill(data != null ? data.getItems() : null, adapter.items, adapter)) {
+            findViewById(R.id.tvEmpty).setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
         }
-        adapter.notifyDataSetChanged();
-        findViewById(R.id.tvEmpty).setVisibility(adapter.items.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -77,7 +77,7 @@ import unnamed.ViewBindingHolder;
  * Shows one schedule's category, date and time, floor and match range, plus its matches, and
  * schedules a reminder for each match it can time. View-model results arrive through
  * ScheduleApiListener, and reminder actions from the match reminder sheet through
- * MatchReminderListener. List, live-match and schedule responses are not used on this screen.
+ * ReminderHost. List, live-match and schedule responses are not used on this screen.
  */
 public final class ScheduleDetailActivity extends BaseActivity implements ScheduleApiListener, ReminderHost {
     public static final int ZERO = 0;

@@ -57,16 +57,7 @@ public final class TimeSchedulesActivity extends ApiListActivity implements Sche
 
     @Override
     public void onSuccess(ApiResponse response) {
-        if (isDestroyed()) {
-            return;
-        }
-        hideLoading();
         TimeScheduleResponse.Data data = ((TimeScheduleResponse) response).getData();
-        List items = data != null ? data.getItems() : null;
-        adapter.items.clear();
-        if (items != null) {
-            adapter.items.addAll(items);
-        }
-        adapter.notifyDataSetChanged();
+        refill(data != null ? data.getItems() : null, adapter.items, adapter);
     }
 }

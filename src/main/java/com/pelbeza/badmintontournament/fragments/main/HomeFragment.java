@@ -519,7 +519,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         List list = null;
         List banners = data != null ? data.getBanners() : null;
         List emptyList = EmptyItems.INSTANCE;
-        // A missing data object or list falls back to h30.a, so the adapters never receive null.
+        // A missing data object or list falls back to an empty list, so the adapters never receive null.
         if (banners == null) banners = emptyList;
         final HomeItemAdapter banner = bannerAdapter;
         // Items are replaced in place, and the adapter keeps the same list object.

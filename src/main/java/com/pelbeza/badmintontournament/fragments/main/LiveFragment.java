@@ -41,7 +41,6 @@ import unnamed.FloorItem;
 import unnamed.FloorSelectListener;
 import unnamed.FragmentAction;
 import unnamed.HomeItemAdapter;
-import androidx.fragment.app.FragmentActivity;
 import unnamed.JoinHelpers;
 import unnamed.JsonConverter;
 import unnamed.LayoutBinding;
@@ -523,7 +522,6 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
                 reminders = null;
             }
             savedReminders.addAll(reminders == null ? EmptyItems.INSTANCE : reminders);
-            FragmentActivity activity = requireActivity();
             MatchReminderBottomSheet sheet = ViewUtils.findReminderSheet(getChildFragmentManager());
             if (sheet != null) {
                 sheet.updateMatchNumbers(savedReminders);

@@ -250,7 +250,7 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
         scheduleItems.clear();
         List schedules = (dataBean != null) ? dataBean.getSchedules() : null;
         scheduleItems.addAll((Collection) (schedules == null ? EmptyItems.INSTANCE : schedules));
-        // Only the floor that rn.R returns is shown at first. For example, if that floor has id 1
+        // Only the floor that JoinHelpers.first returns is shown at first. For example, if that floor has id 1
         // and the items have floor ids 1, 2 and 1, two items are listed.
         if (!floors.isEmpty()) {
             FloorItem firstFloor = (FloorItem) JoinHelpers.first(floors);
