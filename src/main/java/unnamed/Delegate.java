@@ -338,13 +338,12 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
         try {
             navController.h(item.getItemId(), options);
             final oy0 e3 = navController.e();
-            // A null current destination counts as handled.
-            return e3 == null || !jl0.E(e3, item.getItemId());
+            // Handled only when the item's destination is now the current one or encloses it.
+            return e3 != null && jl0.E(e3, item.getItemId());
         } catch (IllegalArgumentException ex) {
-            // A destination not reachable from the current one is logged, and true is still
-            // returned.
+            // A destination not reachable from the current one is logged, and false is returned.
             Log.i("NavigationUI", "Ignoring onNavDestinationSelected for MenuItem " + aw.n(navController.a, item.getItemId()) + " as it cannot be found from the current destination " + navController.e(), ex);
-            return true;
+            return false;
         }
     }
 

@@ -15,6 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.pelbeza.badmintontournament.R;
 
 import java.text.DateFormat;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -209,8 +210,8 @@ public final class HomeItemAdapter extends AdapterBase {
         // Show the time as "h:mm a" using the first format that parses; otherwise keep the raw text
         formatTime: {
           if (startTime.length() != 0) {
-            // Patterns are tried in order and the first that parses wins. For example, "14:05"
-            // fails "HH:mm:ss", parses with "HH:mm" and shows as "2:05 PM".
+            // Patterns are tried in order and the first that parses the whole text wins. For
+            // example, "14:05" fails "HH:mm:ss", parses with "HH:mm" and shows as "2:05 PM".
             Iterator formats = ((Iterable) ArrayHelpers.asList(new String[]{"HH:mm:ss", "HH:mm", "hh:mm:ss a",
                     "hh:mm a", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss"})).iterator();
             Date date;
@@ -226,7 +227,12 @@ public final class HomeItemAdapter extends AdapterBase {
                 // Strict parsing rejects out-of-range fields such as "25:00" instead of rolling
                 // them into the next day.
                 format.setLenient(false);
-                parsed = format.parse(startTime);
+                ParsePosition parsePosition = new ParsePosition(0);
+                parsed = format.parse(startTime, parsePosition);
+                // A pattern must use up the text, so "02:30 PM" is not read as "02:30" by "HH:mm".
+                if (parsePosition.getIndex() != startTime.length()) {
+                  parsed = null;
+                }
               } catch (Throwable error) {
                 parsed = new Failure(error);
               }

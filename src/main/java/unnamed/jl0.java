@@ -9,13 +9,13 @@ public final class jl0 {
         return Checks.areEqual(a, b);
     }
 
-    /** True when neither the destination nor any graph enclosing it has the id. */
+    /** True when the destination or a graph enclosing it has the id. */
     public static boolean E(oy0 destination, int id) {
         for (oy0 node = destination; node != null; node = node.b) {
             if (node.id == id) {
-                return false;
+                return true;
             }
         }
-        return true;
+        return false;
     }
 }

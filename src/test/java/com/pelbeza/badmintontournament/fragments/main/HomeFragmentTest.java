@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.pelbeza.badmintontournament.R;
 import com.pelbeza.badmintontournament.ServerTest;
 import com.pelbeza.badmintontournament.activities.MainActivity;
@@ -99,5 +100,20 @@ public class HomeFragmentTest extends ServerTest {
         nav.setSelectedItemId(R.id.navigation_home);
         shadowOf(Looper.getMainLooper()).idle();
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void liveRowShowsAfternoonTwelveHourStartAsPm() {
+        JsonObject live = data.getAsJsonArray("matches").get(1).getAsJsonObject();
+        String startTime = live.get("startTime").getAsString();
+        live.addProperty("startTime", "02:30 PM");
+        try {
+            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView list = a.findViewById(R.id.rvLiveNow);
+            waitFor(() -> list.getChildCount() > 0);
+            assertEquals("2:30 PM", ((TextView) list.getChildAt(0).findViewById(R.id.tvStartTime)).getText().toString());
+        } finally {
+            live.addProperty("startTime", startTime);
+        }
     }
 }
