@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Equality, hashing and toString all use field a of ek0, so every subclass must be an ek0 or these
+ * Equality, hashing and toString all use field a of ValueWrapper, so every subclass must be a ValueWrapper or these
  * methods throw ClassCastException.
  */
 public abstract class AbstractValue {
@@ -16,8 +16,8 @@ public abstract class AbstractValue {
 
         if (obj instanceof AbstractValue) {
             AbstractValue that = (AbstractValue) obj;
-            ek0 self = (ek0) this;
-            yb1 other = ((ek0) that).a;
+            ValueWrapper self = (ValueWrapper) this;
+            WrappedValue other = ((ValueWrapper) that).a;
             return self.a.equals(other);
         }
 
@@ -26,12 +26,12 @@ public abstract class AbstractValue {
 
     @Override
     public final int hashCode() {
-        return ((ek0)this).a.hashCode();
+        return ((ValueWrapper)this).a.hashCode();
     }
 
     @Override
     public final String toString() {
-        return ((ek0)this).a.toString();
+        return ((ValueWrapper)this).a.toString();
     }
 
     public AbstractValue(int i) {}

@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.pelbeza.badmintontournament.R;
+import java.util.concurrent.CompletableFuture;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -56,7 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Behaviour depends on type, fixed at construction, and each method casts value to the one class
  * it expects, so calling a method meant for a different type throws ClassCastException.
  */
-public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2, iu0, kv0, tr, vv, s90 {
+public class Delegate implements ProgressListener, DrawerAccessibilityCommand, EmojiScanCallback, Callback, IntentSenderResultCallback, ImageHeaderReader, MenuItemCallback, SnapshotProvider, AppEventLogger, SlidingPanelCallback, FlowValueReceiver, ValueFlow, ValueConverter, WindowInsetsListener, CoroutineScopeOwner {
 
     public Object value;
 
@@ -78,7 +79,7 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
     }
 
     public static volatile Delegate lazyInstance;
-    public static final kf1 DEFAULT_CONFIG = new kf1(0, false, false, 0, 0);
+    public static final ConfigValues DEFAULT_CONFIG = new ConfigValues(0, false, false, 0, 0);
     public static final Object lock = new Object();
     /**
      * Double-checked locking; lazyInstance must stay volatile so no thread sees a partly built
@@ -94,7 +95,7 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
 
         // Reads the volatile field once so the checked and the returned reference are the same.
         Delegate tracker = lazyInstance;
-        fv1.o(tracker);
+        ReferenceChecks.o(tracker);
         return tracker;
     }
 
@@ -104,9 +105,9 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
      */
     public void unbindConnection(Context context, ServiceConnection conn){
         final ConcurrentHashMap<ServiceConnection, ServiceConnection> connection = (ConcurrentHashMap)this.value;
-        // xe2 connections are never looked up; they and untracked connections are unbound
+        // UntrackedServiceConnections are never looked up; they and untracked connections are unbound
         // directly.
-        if (conn instanceof xe2 ? false : connection.containsKey(conn)) {
+        if (conn instanceof UntrackedServiceConnection ? false : connection.containsKey(conn)) {
             try{
                 ServiceConnection serviceConnection = connection.get(conn);
                 try{
@@ -126,34 +127,34 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
         }
     }
 
-    public void writeTo(final int fieldNumber, ck ck) throws IOException {
-        ((nn)this.value).u(fieldNumber, ck);
+    public void writeTo(final int fieldNumber, ImmutableBytes bytes) throws IOException {
+        ((ProtobufOutput)this.value).u(fieldNumber, bytes);
     }
 
     /**
      * The closing tag must reuse the same field number as the opening one, with wire type 4 after
      * 3.
      */
-    public void writeGroup(int fieldNumber, Object message, kh1 kh1) throws IOException {
-        nn kv = ((nn)this.value);
-        t group = (t) message;
+    public void writeGroup(int fieldNumber, Object message, MessageFieldWriter writer) throws IOException {
+        ProtobufOutput kv = ((ProtobufOutput)this.value);
+        ProtoMessage group = (ProtoMessage) message;
         kv.G(fieldNumber, 3);
-        kh1.c(group, kv.a);
+        writer.c(group, kv.a);
         kv.G(fieldNumber, 4);
     }
 
     public void release() {
-        ((db0)this.value).q.N();
+        ((SharedResourceHolder)this.value).q.N();
     }
 
     /**
-     * Type 7; the output keeps a back-reference to this delegate through nn.a.
+     * Type 7; the output keeps a back-reference to this delegate through ProtobufOutput.a.
      */
-    public Delegate(nn nn){
+    public Delegate(ProtobufOutput output){
         this.type = 7;
-        fl0.a(nn, "output");
-        this.value = nn;
-        nn.a = this;
+        ParameterChecks.a(output, "output");
+        this.value = output;
+        output.a = this;
     }
 
     @Override
@@ -178,11 +179,11 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        // Type 8 fails the pending lo; every other type treats value as an ApiRequest and reports
+        // Type 8 fails the pending CompletableFuture; every other type treats value as an ApiRequest and reports
         // a network error with code "500".
         switch (this.type) {
             case 8: {
-                ((lo) this.value).completeExceptionally(t);
+                ((CompletableFuture) this.value).completeExceptionally(t);
                 return;
             }
             default: {
@@ -196,11 +197,11 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
 
     @Override
     public void onResponse(Call call, Response response) {
-        // Type 8 hands the raw response to lo unchanged; other types map it to a listener
+        // Type 8 hands the raw response to the CompletableFuture unchanged; other types map it to a listener
         // callback.
         switch (this.type) {
             case 8: {
-                ((lo) this.value).complete(response);
+                ((CompletableFuture) this.value).complete(response);
                 return;
             }
             default:
@@ -253,12 +254,12 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
 
     @Override
     public Object snapshot() {
-        final t6 t = (t6) this.value;
-        return new ew((wf0) t.source, (f8) t.d);
+        final SourceStateHolder t = (SourceStateHolder) this.value;
+        return new SourceSnapshot((SnapshotSource) t.source, (TaggedTriple) t.d);
     }
 
     @Override
-    public boolean filter(CharSequence source, int start, int end, pv1 spanned) {
+    public boolean filter(CharSequence source, int start, int end, EmojiRasterizerState spanned) {
         // On a match the low two bits of c are kept, bit value 4 is set and higher bits are
         // cleared: c = 11 becomes (11 & 3) | 4 = 7.
         if (TextUtils.equals(source.subSequence(start, end), (String)this.value)) {
@@ -270,18 +271,18 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
 
     @Override
     public void onIntentSenderResult(Object activityResult) {
-        final u2 result = (u2) activityResult;
-        final tb0 fragment = (tb0)this.value;
+        final ActivityResultData result = (ActivityResultData) activityResult;
+        final FragmentHostState fragment = (FragmentHostState)this.value;
         // Results are matched to senders oldest first; with nothing pending the result is logged
         // and dropped.
-        final pb0 resultInfo = (pb0)fragment.D.pollFirst();
+        final LaunchedFragmentInfo resultInfo = (LaunchedFragmentInfo)fragment.D.pollFirst();
         if (resultInfo == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
         final String who = resultInfo.a;
         final int requestCode = resultInfo.b;
-        final bb0 fragmentById = fragment.fragmentStore.k(who);
+        final ActivityResultFragment fragmentById = fragment.fragmentStore.k(who);
         // The target fragment may be gone by now; the result is then dropped with a warning.
         if (fragmentById == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
@@ -296,21 +297,21 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
     }
 
     @Override
-    public boolean onNavigationItemSelected(mv0 menu, MenuItem item) {
+    public boolean onNavigationItemSelected(AppMenuBuilder menu, MenuItem item) {
         final BottomNavigationView instance = (BottomNavigationView)this.value;
-        final mz0 listener = null;
+        final NavigationItemListener listener = null;
         if (listener == null) {
             return false;
         }
-        final sy0 navController = (sy0) ((yg)listener).b;
-        final oy0 currentDestination = navController.e();
-        final qy0 parent = currentDestination.b;
+        final NavigationController navController = (NavigationController) ((ReflectiveObjectConstructor)listener).b;
+        final NavigationDestination currentDestination = navController.e();
+        final NavigationGraph parent = currentDestination.b;
         final int enterAnim;
         final int exitAnim;
         final int popEnterAnim;
         final int popExitAnim;
-        // n2 destinations take the anim resources, all others the animator ones.
-        if (parent.l(item.getItemId(), true) instanceof n2) {
+        // ActivityDestinations take the anim resources, all others the animator ones.
+        if (parent.l(item.getItemId(), true) instanceof ActivityDestination) {
             enterAnim = R.anim.nav_default_enter_anim;
             exitAnim = R.anim.nav_default_exit_anim;
             popEnterAnim = R.anim.nav_default_pop_enter_anim;
@@ -326,34 +327,34 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
         boolean popUpToInclusive = false;
         // Items outside the secondary/system order categories pop back to the graph's start destination
         if ((item.getOrder() & 0x30000) == 0x0) {
-            final qy0 graph = navController.graph;
+            final NavigationGraph graph = navController.graph;
             if (graph == null) {
-                c.i("You must call setGraph() before calling getGraph()");
+                StateCheck.fail("You must call setGraph() before calling getGraph()");
                 return false;
             }
-            popUpTo = ue0.q(graph).j;
+            popUpTo = NavAndTypeHelpers.q(graph).j;
             popUpToInclusive = true;
         }
-        vy0 options = new vy0(true, true, popUpTo, false, popUpToInclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+        NavigationOptions options = new NavigationOptions(true, true, popUpTo, false, popUpToInclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
         try {
             navController.h(item.getItemId(), options);
-            final oy0 e3 = navController.e();
+            final NavigationDestination e3 = navController.e();
             // Handled only when the item's destination is now the current one or encloses it.
-            return e3 != null && jl0.E(e3, item.getItemId());
+            return e3 != null && DestinationChecks.hasId(e3, item.getItemId());
         } catch (IllegalArgumentException ex) {
             // A destination not reachable from the current one is logged, and false is returned.
-            Log.i("NavigationUI", "Ignoring onNavDestinationSelected for MenuItem " + aw.n(navController.a, item.getItemId()) + " as it cannot be found from the current destination " + navController.e(), ex);
+            Log.i("NavigationUI", "Ignoring onNavDestinationSelected for MenuItem " + ResourceNames.n(navController.a, item.getItemId()) + " as it cannot be found from the current destination " + navController.e(), ex);
             return false;
         }
     }
 
     @Override
-    public void onItemSelected(mv0 menu) { }
+    public void onItemSelected(AppMenuBuilder menu) { }
 
     @Override
     public Object wrapOptional(Object obj) {
-        final oe1 oe1 = (oe1)obj;
-        return Optional.ofNullable(((tr)this.value).wrapOptional(oe1));
+        final ResponseBody body = (ResponseBody)obj;
+        return Optional.ofNullable(((ValueConverter)this.value).wrapOptional(body));
     }
 
     @Override
@@ -365,7 +366,7 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
 
     @Override
     public int readFully(byte[] array, int length) throws IOException {
-        // Stops after length bytes or at end of stream, so the count may be short. ww is thrown
+        // Stops after length bytes or at end of stream, so the count may be short. EndOfFileException is thrown
         // only when the stream ended before any byte was read; length 0 returns 0 without reading.
         int n = 0;
         int read = 0;
@@ -376,41 +377,41 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
             }
         }
         if(n == 0 && read == -1) {
-            throw new ww();
+            throw new EndOfFileException();
         }
         return n;
     }
 
     @Override
     public short readShort() throws IOException {
-        // One byte in the range 0 to 255; end of stream throws ww instead of returning -1.
+        // One byte in the range 0 to 255; end of stream throws EndOfFileException instead of returning -1.
         int read = ((InputStream) this.value).read();
         if(read == -1) {
-            throw new ww();
+            throw new EndOfFileException();
         }
         return (short)read;
     }
 
     @Override
     public void logAppEvent(Bundle bundle) {
-        ((r3) (q3) this.value).a("clx", "_ae", bundle);
+        ((LogAnalyticsEventLogger) (AnalyticsEventLogger) this.value).a("clx", "_ae", bundle);
     }
 
     @Override
-    public Object emit(t90 loadStates, qr qr) {
-        ((vn1)this.value).s(loadStates, qr);
+    public Object emit(FlowValue loadStates, CoroutineContinuation continuation) {
+        ((StateHolder)this.value).s(loadStates, continuation);
         // Always reports suspension to the caller once the states are handed to s.
-        return ps.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public s90 getScope() {
-        return ((ul1) this.value).scope;
+    public CoroutineScopeOwner getScope() {
+        return ((SingleValueFlow) this.value).scope;
     }
 
     @Override
-    public Object collectSuspend(id0 id0, qr qr) {
-        return ((ul1) this.value).o(new l51(id0, null, 0), qr);
+    public Object collectSuspend(FlowCollector collector, CoroutineContinuation continuation) {
+        return ((SingleValueFlow) this.value).o(new ForwardingCollector(collector, null, 0), continuation);
     }
 
     public boolean bindService(Context context, Intent service, ServiceConnection conn, int flags){
@@ -427,7 +428,7 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
             boolean isStopped;
             try{
                 // ApplicationInfo.FLAG_STOPPED
-                isStopped = (h32.a(context).f(0,packageName).flags & 0x200000) != 0;
+                isStopped = (PackageManagerWrapper.a(context).f(0,packageName).flags & 0x200000) != 0;
             }catch(PackageManager.NameNotFoundException ex){
                 isStopped = false;
             }
@@ -437,7 +438,7 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
             }
         }
         boolean isBound;
-        if (!(conn instanceof xe2)) {
+        if (!(conn instanceof UntrackedServiceConnection)) {
             // Each connection maps to itself. A warning is logged only when an equal but distinct
             // connection is already registered, and that earlier mapping is kept.
             final ServiceConnection obj = connection.putIfAbsent(conn, conn);
@@ -466,7 +467,7 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
                 return false;
             }
         } else {
-            // xe2 connections are bound without being recorded, matching unbindConnection.
+            // UntrackedServiceConnections are bound without being recorded, matching unbindConnection.
             if (executor == null)
                 executor = null;
 
@@ -485,25 +486,25 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
     public void onStateChanged(int i) {}
 
     @Override
-    public q22 onApplyWindowInsets(View view, q22 insets) {
+    public WindowInsetValues onApplyWindowInsets(View view, WindowInsetValues insets) {
         switch (this.type) {
             case 6: {
-                final pi dialog = (pi) this.value;
+                final AppBottomSheetDialog dialog = (AppBottomSheetDialog) this.value;
                 // The previous callback is removed before a new one is built, so the sheet never
                 // holds a stale one.
-                final oi previousCallback = dialog.o;
+                final TopInsetSheetCallback previousCallback = dialog.o;
                 if (previousCallback != null) {
                     dialog.f.removeBottomSheetCallback(previousCallback);
                 }
-                (dialog.o = new oi(dialog.k, insets)).e(dialog.getWindow());
+                (dialog.o = new TopInsetSheetCallback(dialog.k, insets)).e(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.f;
-                final oi callback = dialog.o;
+                final TopInsetSheetCallback callback = dialog.o;
                 // The callback is added only once even if insets are applied again.
                 behavior.addBottomSheetCallback(callback);
                 return insets;
             }
             default: {
-                final n22 impl = insets.a;
+                final WindowInsetsState impl = insets.a;
                 final CoordinatorLayout layout = (CoordinatorLayout) this.value;
                 // Equal insets change nothing and trigger no layout.
                 if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
@@ -514,7 +515,7 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
                         final int childCount = layout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             final View child = layout.getChildAt(i);
-                            if (child.getFitsSystemWindows() && ((yr) child.getLayoutParams()).a != null
+                            if (child.getFitsSystemWindows() && ((BehaviorLayoutParams) child.getLayoutParams()).a != null
                                     && impl.m()) {
                                 break;
                             }
@@ -569,32 +570,32 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
      * Picks a constructor for the given type: a special-case creator, the no-args constructor,
      * a default collection or map implementation, or an error/unsafe-allocation fallback.
      */
-    public s11 getObjectConstructor(gv1 fromJson, boolean allowUnsafe) {
+    public ObjectConstructor getObjectConstructor(TypeDescriptor fromJson, boolean allowUnsafe) {
         Type type = fromJson.b;
         Class<?> rawType = fromJson.a;
         Map instanceCreators = Collections.EMPTY_MAP;
         if(instanceCreators.get(type) != null) {
-            jw0.d();
+            TransportSendCallback.d();
             return null;
         }
         if(instanceCreators.get(rawType) != null) {
-            jw0.d();
+            TransportSendCallback.d();
             return null;
         }
-        s11 special = null;
+        ObjectConstructor special = null;
         // EnumSet and EnumMap get creators built from the full generic type, ahead of any
         // constructor lookup.
         if(EnumSet.class.isAssignableFrom(rawType)) {
-            special = new br(0, type);
+            special = new EnumCollectionConstructor(0, type);
         }
         else if(rawType == EnumMap.class) {
-            special = new br(1, type);
+            special = new EnumCollectionConstructor(1, type);
         }
         if(special != null) {
             return special;
         }
-        fv1.v();
-        s11 defaultConstructor = null;
+        ReferenceChecks.v();
+        ObjectConstructor defaultConstructor = null;
         if(!Modifier.isAbstract(rawType.getModifiers())) {
             Constructor<?> declaredConstructor = null;
             try {
@@ -607,56 +608,56 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
                     declaredConstructor.setAccessible(true);
                     accessError = null;
                 } catch(Exception ex) {
-                    accessError = "Failed making constructor '" + fb1.b(declaredConstructor)
+                    accessError = "Failed making constructor '" + ReflectionMessages.b(declaredConstructor)
                             + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: "
-                            + ex.getMessage() + fb1.e(ex);
+                            + ex.getMessage() + ReflectionMessages.e(ex);
                 }
                 // An inaccessible constructor yields a creator carrying the message, so the error
                 // comes only when an instance is requested.
                 if(accessError != null) {
-                    defaultConstructor = new ar(accessError, 0);
+                    defaultConstructor = new FailingObjectConstructor(accessError, 0);
                 } else {
-                    defaultConstructor = new yg(declaredConstructor, 3);
+                    defaultConstructor = new ReflectiveObjectConstructor(declaredConstructor, 3);
                 }
             }
         }
         if(defaultConstructor != null) {
             return defaultConstructor;
         }
-        s11 implementation = null;
+        ObjectConstructor implementation = null;
         // The first implementation the declared type accepts wins: List gives ArrayList, Set gives
         // LinkedHashSet, SortedSet gives TreeSet and Queue gives ArrayDeque.
         if(Collection.class.isAssignableFrom(rawType)) {
             if(rawType.isAssignableFrom(ArrayList.class)) {
-                implementation = new c(13);
+                implementation = new CollectionConstructor(13);
             }
             else if(rawType.isAssignableFrom(LinkedHashSet.class)) {
-                implementation = new c(14);
+                implementation = new CollectionConstructor(14);
             }
             else if(rawType.isAssignableFrom(TreeSet.class)) {
-                implementation = new c(15);
+                implementation = new CollectionConstructor(15);
             }
             else if(rawType.isAssignableFrom(ArrayDeque.class)) {
-                implementation = new c(16);
+                implementation = new CollectionConstructor(16);
             }
         }
         else if(Map.class.isAssignableFrom(rawType)) {
-            // up0 is used only for a raw type or a String key; a Map with Integer keys gets
+            // InsertionOrderMap is used only for a raw type or a String key; a Map with Integer keys gets
             // LinkedHashMap, SortedMap gets TreeMap and ConcurrentMap gets ConcurrentHashMap.
-            if(rawType.isAssignableFrom(up0.class) && (!(type instanceof ParameterizedType) || (((ParameterizedType) type).getActualTypeArguments().length != 0 && ue0.x(((ParameterizedType) type).getActualTypeArguments()[0]) == String.class))) {
-                implementation = new c(8);
+            if(rawType.isAssignableFrom(InsertionOrderMap.class) && (!(type instanceof ParameterizedType) || (((ParameterizedType) type).getActualTypeArguments().length != 0 && NavAndTypeHelpers.x(((ParameterizedType) type).getActualTypeArguments()[0]) == String.class))) {
+                implementation = new CollectionConstructor(8);
             }
             else if(rawType.isAssignableFrom(LinkedHashMap.class)) {
-                implementation = new c(9);
+                implementation = new CollectionConstructor(9);
             }
             else if(rawType.isAssignableFrom(TreeMap.class)) {
-                implementation = new c(10);
+                implementation = new CollectionConstructor(10);
             }
             else if(rawType.isAssignableFrom(ConcurrentHashMap.class)) {
-                implementation = new c(11);
+                implementation = new CollectionConstructor(11);
             }
             else if(rawType.isAssignableFrom(ConcurrentSkipListMap.class)) {
-                implementation = new c(12);
+                implementation = new CollectionConstructor(12);
             }
         }
         if(implementation != null) {
@@ -666,13 +667,13 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
         // considered.
         String instantiationError = Delegate.instantiationError(rawType);
         if(instantiationError != null) {
-            return new ar(instantiationError, 1);
+            return new FailingObjectConstructor(instantiationError, 1);
         }
         if(!allowUnsafe) {
-            return new ar(("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type."), 2);
+            return new FailingObjectConstructor(("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type."), 2);
         }
         // Allocation without a constructor happens only when allowUnsafe is true.
-        return new yg(rawType, 4);
+        return new ReflectiveObjectConstructor(rawType, 4);
     }
 
     public static String instantiationError(Class javaClass) {
@@ -687,11 +688,11 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
         return null;
     }
 
-    public void logSessionEvent(wi1 sessionEvent) {
-        ot1 transportFactory = (ot1) ((a71) this.value).get();
-        u30 encoding = new u30("json");
-        c transformer = new c(this, 28);
-        ((pt1) transportFactory).a("FIREBASE_APPQUALITY_SESSION", encoding, transformer).d(new wd(sessionEvent, a61.DEFAULT, null), new jw0(27));
+    public void logSessionEvent(SessionEvent sessionEvent) {
+        EventTransportFactory transportFactory = (EventTransportFactory) ((ValueProvider) this.value).get();
+        EventEncoding encoding = new EventEncoding("json");
+        CollectionConstructor transformer = new CollectionConstructor(this, 28);
+        ((LoggingEventTransport) transportFactory).a("FIREBASE_APPQUALITY_SESSION", encoding, transformer).d(new TransportEvent(sessionEvent, EventPriority.DEFAULT, null), new TransportSendCallback(27));
     }
 
     public final int type;
@@ -724,7 +725,7 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
         }
     }
 
-    public Delegate(bf0 builder) {
+    public Delegate(MapBuilder builder) {
         this.type = 20;
         // The builder map is copied, so later changes to the builder do not show through.
         this.value = Collections.unmodifiableMap(new HashMap<>(builder.a));
@@ -732,11 +733,11 @@ public class Delegate implements dr, u7, h21, Callback, u3, xw, e1, v20, n60, v2
 
     public Delegate(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.type = 21;
-        // API 25 and later use ok0; older releases use f8.
+        // API 25 and later use InputContentInfoApi25; older releases use TaggedTriple.
         if (Build.VERSION.SDK_INT >= 25) {
-            this.value = new ok0(contentUri, description, linkUri);
+            this.value = new InputContentInfoApi25(contentUri, description, linkUri);
         } else {
-            this.value = new f8(contentUri, description, linkUri, 26, false);
+            this.value = new TaggedTriple(contentUri, description, linkUri, 26, false);
         }
     }
 }

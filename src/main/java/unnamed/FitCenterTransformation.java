@@ -2,14 +2,18 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
-public final class FitCenterTransformation extends th {
+public final class FitCenterTransformation extends BitmapTransformationBase {
     /**
      * The cache key digest uses these bytes, so changing the string changes every cache key for
      * this transformation.
      */
-    public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(kn0.a_2);
+    public static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
     @Override
     public final void b(MessageDigest messageDigest) {
@@ -17,8 +21,8 @@ public final class FitCenterTransformation extends th {
     }
 
     @Override
-    public final Bitmap c(rh recycledBitmapPool, Bitmap bitmap, int i, int i2) {
-        return ws1.b(recycledBitmapPool, bitmap, i, i2);
+    public final Bitmap c(BitmapPool recycledBitmapPool, Bitmap bitmap, int i, int i2) {
+        return TransformationUtils.fitCenter(recycledBitmapPool, bitmap, i, i2);
     }
 
     /**

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * in binding only between U and W, so code running outside that window must null-check binding, as
  * updateSaveButton does.
  */
-public final class MatchReminderBottomSheet extends qi {
+public final class MatchReminderBottomSheet extends BaseBottomSheetFragment {
     public ReminderBindings binding;
     public ReminderViewModel viewModel;
     public MatchReminderArgs reminderArgs;
@@ -73,7 +73,7 @@ public final class MatchReminderBottomSheet extends qi {
         viewModel = plan;
         MatchReminderArgs args = reminderArgs;
         if (args == null) {
-            jl0.Q("reminderArgs");
+            LateinitChecks.throwUninitialized("reminderArgs");
             throw null;
         }
         ReminderPrefs prefs = plan.prefs;
@@ -154,7 +154,7 @@ public final class MatchReminderBottomSheet extends qi {
         boolean isEnd = true;
         // The match-repeat switch is on exactly when an order reminder is stored. Its number,
         // repeat mode and label come from that reminder when present.
-        MatchRepeatState matchState = new MatchRepeatState(orderReminder != null ? orderReminder.orderNo : null, jl0.d(orderReminder != null ? orderReminder.repeatMode : null, "every_match"), orderReminder != null, orderReminder != null ? orderReminder.label : null);
+        MatchRepeatState matchState = new MatchRepeatState(orderReminder != null ? orderReminder.orderNo : null, Checks.areEqual(orderReminder != null ? orderReminder.repeatMode : null, "every_match"), orderReminder != null, orderReminder != null ? orderReminder.label : null);
         boolean isCustomTime = reminderTime != null && selectedTimeMinutesI == null;
         // A repeat count of zero or below counts as no repeat: hasRepeat is false and timeRepeat
         // is null.
@@ -177,72 +177,72 @@ public final class MatchReminderBottomSheet extends qi {
         inflater.getClass();
         View inflate = inflater.inflate(R.layout.bottom_sheet_match_reminder, viewGroup, false);
         int id = R.id.btnClose;
-        ImageButton imageButton = (ImageButton) nt.u(inflate, id);
+        ImageButton imageButton = (ImageButton) ViewUtils.findChild(inflate, id);
         if (imageButton != null) {
             id = R.id.btnDeleteReminder;
-            MaterialButton materialButton = (MaterialButton) nt.u(inflate, id);
+            MaterialButton materialButton = (MaterialButton) ViewUtils.findChild(inflate, id);
             if (materialButton != null) {
                 id = R.id.btnReminderByMatch;
-                MaterialButton materialButton2 = (MaterialButton) nt.u(inflate, id);
+                MaterialButton materialButton2 = (MaterialButton) ViewUtils.findChild(inflate, id);
                 if (materialButton2 != null) {
                     id = R.id.btnReminderByTime;
-                    MaterialButton materialButton3 = (MaterialButton) nt.u(inflate, id);
+                    MaterialButton materialButton3 = (MaterialButton) ViewUtils.findChild(inflate, id);
                     if (materialButton3 != null) {
                         id = R.id.btnSaveReminder;
-                        MaterialButton materialButton4 = (MaterialButton) nt.u(inflate, id);
+                        MaterialButton materialButton4 = (MaterialButton) ViewUtils.findChild(inflate, id);
                         if (materialButton4 != null) {
                             id = R.id.matchReminderLayout;
-                            View view = nt.u(inflate, id);
+                            View view = ViewUtils.findChild(inflate, id);
                             if (view != null) {
                                 int id2 = R.id.everyMatchReminderContainer;
-                                LinearLayout linearLayout = (LinearLayout) nt.u(view, id2);
+                                LinearLayout linearLayout = (LinearLayout) ViewUtils.findChild(view, id2);
                                 if (linearLayout == null) {
                                     id = id2;
                                 } else {
                                     id2 = R.id.rvMatchReminderTimes;
-                                    RecyclerView recyclerView = (RecyclerView) nt.u(view, id2);
+                                    RecyclerView recyclerView = (RecyclerView) ViewUtils.findChild(view, id2);
                                     if (recyclerView == null) {
                                         id = id2;
                                     } else {
                                         id2 = R.id.rvMatchRepeatTimes;
-                                        RecyclerView recyclerView2 = (RecyclerView) nt.u(view, id2);
+                                        RecyclerView recyclerView2 = (RecyclerView) ViewUtils.findChild(view, id2);
                                         if (recyclerView2 == null) {
                                             id = id2;
                                         } else {
                                             id2 = R.id.switchEveryMatchReminder;
-                                            SwitchMaterial switchMaterial = (SwitchMaterial) nt.u(view, id2);
+                                            SwitchMaterial switchMaterial = (SwitchMaterial) ViewUtils.findChild(view, id2);
                                             if (switchMaterial == null) {
                                                 id = id2;
                                             } else {
                                                 MatchLayoutBindings matchLayout = new MatchLayoutBindings((LinearLayout) view, recyclerView, recyclerView2, switchMaterial, 13);
                                                 id = R.id.reminderTypeToggleGroup;
-                                                MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) nt.u(inflate, id);
+                                                MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewUtils.findChild(inflate, id);
                                                 if (materialButtonToggleGroup != null) {
                                                     id = R.id.timeReminderLayout;
-                                                    View view2 = nt.u(inflate, id);
+                                                    View view2 = ViewUtils.findChild(inflate, id);
                                                     if (view2 != null) {
                                                         id2 = R.id.rvTimeReminderTimes;
-                                                        RecyclerView recyclerView3 = (RecyclerView) nt.u(view2, id2);
+                                                        RecyclerView recyclerView3 = (RecyclerView) ViewUtils.findChild(view2, id2);
                                                         if (recyclerView3 == null) {
                                                             id = id2;
                                                         } else {
                                                             id2 = R.id.rvTimeRepeatTimes;
-                                                            RecyclerView recyclerView4 = (RecyclerView) nt.u(view2, id2);
+                                                            RecyclerView recyclerView4 = (RecyclerView) ViewUtils.findChild(view2, id2);
                                                             if (recyclerView4 == null) {
                                                                 id = id2;
                                                             } else {
                                                                 id2 = R.id.switchRepeat;
-                                                                SwitchMaterial switchMaterial2 = (SwitchMaterial) nt.u(view2, id2);
+                                                                SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewUtils.findChild(view2, id2);
                                                                 if (switchMaterial2 == null) {
                                                                     id = id2;
                                                                 } else {
                                                                     id2 = R.id.timeRepeatContainer;
-                                                                    LinearLayout linearLayout2 = (LinearLayout) nt.u(view2, id2);
+                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewUtils.findChild(view2, id2);
                                                                     if (linearLayout2 == null) {
                                                                         id = id2;
                                                                     } else {
                                                                         id2 = R.id.tvSelectedCustomTime;
-                                                                        TextView textView = (TextView) nt.u(view2, id2);
+                                                                        TextView textView = (TextView) ViewUtils.findChild(view2, id2);
                                                                         if (textView == null) {
                                                                             id = id2;
                                                                         } else {
@@ -252,22 +252,22 @@ public final class MatchReminderBottomSheet extends qi {
                                                                                     switchMaterial2,
                                                                                     textView);
                                                                             id = R.id.tvCategory;
-                                                                            TextView textView2 = (TextView) nt.u(inflate, id);
+                                                                            TextView textView2 = (TextView) ViewUtils.findChild(inflate, id);
                                                                             if (textView2 != null) {
                                                                                 id = R.id.tvFloor;
-                                                                                TextView textView3 = (TextView) nt.u(inflate, id);
+                                                                                TextView textView3 = (TextView) ViewUtils.findChild(inflate, id);
                                                                                 if (textView3 != null) {
                                                                                     id = R.id.tvMatchDate;
-                                                                                    TextView textView4 = (TextView) nt.u(inflate, id);
+                                                                                    TextView textView4 = (TextView) ViewUtils.findChild(inflate, id);
                                                                                     if (textView4 != null) {
                                                                                         id = R.id.tvMatchNo;
-                                                                                        TextView textView5 = (TextView) nt.u(inflate, id);
+                                                                                        TextView textView5 = (TextView) ViewUtils.findChild(inflate, id);
                                                                                         if (textView5 != null) {
                                                                                             id = R.id.tvMatchTime;
-                                                                                            TextView textView6 = (TextView) nt.u(inflate, id);
+                                                                                            TextView textView6 = (TextView) ViewUtils.findChild(inflate, id);
                                                                                             if (textView6 != null) {
                                                                                                 id = R.id.tvReminderSummary;
-                                                                                                TextView textView7 = (TextView) nt.u(inflate, id);
+                                                                                                TextView textView7 = (TextView) ViewUtils.findChild(inflate, id);
                                                                                                 if (textView7 != null) {
                                                                                                     // The layout's root must be a NestedScrollView; it
                                                                                                     // is returned as the sheet's view.
@@ -365,7 +365,7 @@ public final class MatchReminderBottomSheet extends qi {
         RecyclerView timeRecyclerView = (RecyclerView) ((MatchLayoutBindings) binding.matchLayout).matchTimesList;
         HomeItemAdapter callback = matchOptionAdapter;
         if (callback == null) {
-            jl0.Q("matchOptionAdapter");
+            LateinitChecks.throwUninitialized("matchOptionAdapter");
             throw null;
         }
         timeRecyclerView.setAdapter(callback);
@@ -373,7 +373,7 @@ public final class MatchReminderBottomSheet extends qi {
         RecyclerView recyclerView = (RecyclerView) ((TimeLayoutBindings) binding.timeLayout).timeList;
         callback = timeOptionAdapter;
         if (callback == null) {
-            jl0.Q("timeOptionAdapter");
+            LateinitChecks.throwUninitialized("timeOptionAdapter");
             throw null;
         }
         recyclerView.setAdapter(callback);
@@ -381,7 +381,7 @@ public final class MatchReminderBottomSheet extends qi {
         RecyclerView recyclerView2 = (RecyclerView) ((MatchLayoutBindings) binding.matchLayout).matchRepeatList;
         HomeItemAdapter callback2 = matchRepeatAdapter;
         if (callback2 == null) {
-            jl0.Q("matchRepeatAdapter");
+            LateinitChecks.throwUninitialized("matchRepeatAdapter");
             throw null;
         }
         recyclerView2.setAdapter(callback2);
@@ -389,7 +389,7 @@ public final class MatchReminderBottomSheet extends qi {
         RecyclerView recyclerView3 = (RecyclerView) ((TimeLayoutBindings) binding.timeLayout).timeRepeatList;
         HomeItemAdapter callback3 = timeRepeatAdapter;
         if (callback3 == null) {
-            jl0.Q("timeRepeatAdapter");
+            LateinitChecks.throwUninitialized("timeRepeatAdapter");
             throw null;
         }
         recyclerView3.setAdapter(callback3);
@@ -398,22 +398,22 @@ public final class MatchReminderBottomSheet extends qi {
         binding.getClass();
         HomeItemAdapter adapter = matchOptionAdapter;
         if (adapter == null) {
-            jl0.Q("matchOptionAdapter");
+            LateinitChecks.throwUninitialized("matchOptionAdapter");
             throw null;
         }
         HomeItemAdapter adapter2 = timeOptionAdapter;
         if (adapter2 == null) {
-            jl0.Q("timeOptionAdapter");
+            LateinitChecks.throwUninitialized("timeOptionAdapter");
             throw null;
         }
         HomeItemAdapter adapter3 = matchRepeatAdapter;
         if (adapter3 == null) {
-            jl0.Q("matchRepeatAdapter");
+            LateinitChecks.throwUninitialized("matchRepeatAdapter");
             throw null;
         }
         HomeItemAdapter adapter4 = timeRepeatAdapter;
         if (adapter4 == null) {
-            jl0.Q("timeRepeatAdapter");
+            LateinitChecks.throwUninitialized("timeRepeatAdapter");
             throw null;
         }
         reminderController = new ReminderController(context,
@@ -424,7 +424,7 @@ public final class MatchReminderBottomSheet extends qi {
                 adapter4);
         ReminderViewModel viewModel2 = viewModel;
         if (viewModel2 == null) {
-            jl0.Q("viewModel");
+            LateinitChecks.throwUninitialized("viewModel");
             throw null;
         }
         // Custom times picked by the user go straight to the view model's selectCustomTime.
@@ -478,7 +478,7 @@ public final class MatchReminderBottomSheet extends qi {
         View saveButton = (MaterialButton) binding.saveButton;
         ReminderViewModel viewModel1 = viewModel;
         if (viewModel1 == null) {
-            jl0.Q("viewModel");
+            LateinitChecks.throwUninitialized("viewModel");
             throw null;
         }
         saveButton.setEnabled(((ReminderUiState) viewModel1.state.getValue()).canSave());
@@ -548,7 +548,7 @@ public final class MatchReminderBottomSheet extends qi {
         Bundle arguments = j0();
         MatchReminderArgs updatedArgs = reminderArgs;
         if (updatedArgs == null) {
-            jl0.Q("reminderArgs");
+            LateinitChecks.throwUninitialized("reminderArgs");
             throw null;
         }
         // The updated args are written back into the arguments, so a later T on recreation reads

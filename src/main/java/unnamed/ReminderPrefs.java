@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.view.View;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -29,7 +30,7 @@ import java.util.concurrent.Executors;
  * Each instance serves one role picked by variant. Only a() and p() branch on it; every other
  * method acts the same for all variants.
  */
-public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, oj, ss1, SuccessContinuation, t00, m60, t70, h61 {
+public class ReminderPrefs implements ValueConverter, ListenerLifecycle, DecodeCallback, Continuation, MenuPresenterCallback, FileOpener, PaddingInsetsListener, ByteArrayConverter, ComponentFactory, SuccessContinuation, ValueProvider, KeyedValueReceiver, ImageBoundsCallback, WorkStartListener {
     /**
      * Shared instances for variants 1 to 9. The constructor does not check the range, so codes
      * such as 13 and 25 come only from direct construction.
@@ -53,7 +54,7 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
     /**
      * Neither argument is kept; the instance carries only variant 25.
      */
-    public ReminderPrefs(g50 firstDependency, tb0 secondDependency) {
+    public ReminderPrefs(FragmentDependency firstDependency, FragmentHostState secondDependency) {
         this.variant = 25;
     }
 
@@ -107,32 +108,32 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
 
     /**
      * Matches are exact and case-sensitive, except that any value starting with "h3" maps to
-     * HTTP_3. Unknown values are reported through r50.c and return null, so callers must handle
+     * HTTP_3. Unknown values are reported through ProtocolWarnings.c and return null, so callers must handle
      * null.
      */
-    public static w61 parseProtocol(String protocol) {
+    public static NetworkProtocol parseProtocol(String protocol) {
         if (protocol.equals("http/1.0")) {
-            return w61.HTTP_1_0;
+            return NetworkProtocol.HTTP_1_0;
         }
         if (protocol.equals("http/1.1")) {
-            return w61.HTTP_1_1;
+            return NetworkProtocol.HTTP_1_1;
         }
         if (protocol.equals("h2_prior_knowledge")) {
-            return w61.H2_PRIOR_KNOWLEDGE;
+            return NetworkProtocol.H2_PRIOR_KNOWLEDGE;
         }
         if (protocol.equals("h2")) {
-            return w61.HTTP_2;
+            return NetworkProtocol.HTTP_2;
         }
         if (protocol.equals("spdy/3.1")) {
-            return w61.SPDY_3;
+            return NetworkProtocol.SPDY_3;
         }
         if (protocol.equals("quic")) {
-            return w61.QUIC;
+            return NetworkProtocol.QUIC;
         }
         if (protocol.startsWith("h3")) {
-            return w61.HTTP_3;
+            return NetworkProtocol.HTTP_3;
         }
-        r50.c("Unexpected protocol: ".concat(protocol));
+        ProtocolWarnings.c("Unexpected protocol: ".concat(protocol));
         return null;
     }
 
@@ -226,8 +227,8 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
     }
 
     public void logMessage(String message) {
-        z41 instance = z41.a;
-        z41.a.i(message, 4, (Throwable) null);
+        PlatformLogger instance = PlatformLogger.a;
+        PlatformLogger.a.i(message, 4, (Throwable) null);
     }
 
     @Override
@@ -235,18 +236,18 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
     }
 
     @Override
-    public void b(mv0 menu, boolean z) {
+    public void b(AppMenuBuilder menu, boolean z) {
     }
 
     @Override
-    public void d(yo0 target) {
+    public void d(LifecycleStartListener target) {
     }
 
     /**
      * Unlike d(), this method passes the call on to the target.
      */
     @Override
-    public void f(yo0 target) {
+    public void f(LifecycleStartListener target) {
         target.j();
     }
 
@@ -259,12 +260,12 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
     }
 
     @Override
-    public boolean n(mv0 menu) {
+    public boolean n(AppMenuBuilder menu) {
         return false;
     }
 
     @Override
-    public void e(rh bitmapPool, Bitmap bitmap) {
+    public void e(BitmapPool bitmapPool, Bitmap bitmap) {
     }
 
     /**
@@ -283,21 +284,21 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
 
     @Override
     public Object i(Object obj) {
-        return (yc1) obj;
+        return (ConvertedValue) obj;
     }
 
     @Override
-    public Object p(k2 container) {
-        // Variant 4 takes the executor registered under lf; every other variant takes the one
-        // under uh.
+    public Object p(ComponentLookup container) {
+        // Variant 4 takes the executor registered under Lightweight; every other variant takes the one
+        // under Background.
         switch (this.variant) {
             case 4: {
-                Object executor = container.g(new w71(lf.class, Executor.class));
-                return new n50((Executor) executor);
+                Object executor = container.g(new ComponentKey(Lightweight.class, Executor.class));
+                return new DelegatingExecutor((Executor) executor);
             }
             default: {
-                Object executor = container.g(new w71(uh.class, Executor.class));
-                return new n50((Executor) executor);
+                Object executor = container.g(new ComponentKey(Background.class, Executor.class));
+                return new DelegatingExecutor((Executor) executor);
             }
         }
     }
@@ -310,15 +311,15 @@ public class ReminderPrefs implements tr, fn, jp, Continuation, bw0, po0, s02, o
     @Override
     public Object get() {
         // Each call creates a new single-thread executor.
-        return new kg1(Executors.newSingleThreadExecutor(), 0);
+        return new TaggedExecutor(Executors.newSingleThreadExecutor(), 0);
     }
 
     @Override
-    public q22 h(View view, q22 insets, t02 initialPadding) {
+    public WindowInsetValues h(View view, WindowInsetValues insets, RelativePadding initialPadding) {
         // initialPadding is changed in place. The bottom inset is added to it, and the top value b
         // is left as it is.
         initialPadding.d += insets.a();
-        WeakHashMap weakHashMap = nz1.a;
+        WeakHashMap weakHashMap = ViewStateRegistry.a;
         // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL.
         boolean isRtl = view.getLayoutDirection() == 1;
         int leftInset = insets.b();

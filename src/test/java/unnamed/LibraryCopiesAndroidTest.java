@@ -16,6 +16,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
@@ -77,26 +78,26 @@ public class LibraryCopiesAndroidTest {
     public void reminderPrefsVariants() throws Exception {
         String[] names = {"http/1.0", "http/1.1", "h2_prior_knowledge", "h2", "spdy/3.1", "quic", "h3-29"};
         for (int i = 0; i < names.length; i++) {
-            assertEquals(w61.values()[i], ReminderPrefs.parseProtocol(names[i]));
+            assertEquals(NetworkProtocol.values()[i], ReminderPrefs.parseProtocol(names[i]));
         }
         assertNull(ReminderPrefs.parseProtocol("H2"));
 
         assertEquals(InputStream.class, new ReminderPrefs(13).a());
         assertEquals(ParcelFileDescriptor.class, ReminderPrefs.ONE.a());
         Executor light = Runnable::run, background = Runnable::run;
-        k2 container = key -> key.a == lf.class ? light : background;
-        assertSame(light, ((n50) ReminderPrefs.FOUR.p(container)).a);
-        assertSame(background, ((n50) ReminderPrefs.FIVE.p(container)).a);
+        ComponentLookup container = key -> key.a == Lightweight.class ? light : background;
+        assertSame(light, ((DelegatingExecutor) ReminderPrefs.FOUR.p(container)).a);
+        assertSame(background, ((DelegatingExecutor) ReminderPrefs.FIVE.p(container)).a);
 
         View view = new View(app);
-        t02 padding = new t02(10, 20, 30, 40);
-        ReminderPrefs.ONE.h(view, new q22(null, 1, 2, 3, 4), padding);
+        RelativePadding padding = new RelativePadding(10, 20, 30, 40);
+        ReminderPrefs.ONE.h(view, new WindowInsetValues(null, 1, 2, 3, 4), padding);
         assertEquals(11, view.getPaddingStart());
         assertEquals(20, view.getPaddingTop());
         assertEquals(33, view.getPaddingEnd());
         assertEquals(44, view.getPaddingBottom());
         view.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        ReminderPrefs.ONE.h(view, new q22(null, 1, 2, 3, 4), padding);
+        ReminderPrefs.ONE.h(view, new WindowInsetValues(null, 1, 2, 3, 4), padding);
         assertEquals(14, view.getPaddingStart());
         assertEquals(34, view.getPaddingEnd());
 
@@ -109,7 +110,7 @@ public class LibraryCopiesAndroidTest {
 
     @Test
     public void fitCenterScalesIntoTheBoxAndKeysByItsId() throws Exception {
-        rh pool = (rh) Proxy.newProxyInstance(rh.class.getClassLoader(), new Class[]{rh.class}, (p, m, a) ->
+        BitmapPool pool = (BitmapPool) Proxy.newProxyInstance(BitmapPool.class.getClassLoader(), new Class[]{BitmapPool.class}, (p, m, a) ->
                 m.getName().startsWith("get") && a != null && a.length == 3
                         ? Bitmap.createBitmap((int) a[0], (int) a[1], (Bitmap.Config) a[2]) : null);
         Bitmap out = new FitCenterTransformation().c(pool, Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888), 50, 50);
@@ -137,19 +138,19 @@ public class LibraryCopiesAndroidTest {
 
     @Test
     public void menuDialogHelperPerformsTheClickedItemAndClosesWithItsMenu() {
-        vo1 menu = new vo1(app);
+        SubMenuBuilder menu = new SubMenuBuilder(app);
         boolean[] clicked = {false};
         menu.add("One").setOnMenuItemClickListener(item -> clicked[0] = true);
-        dq0 presenter = new dq0(app, com.pelbeza.badmintontournament.R.layout.abc_list_menu_item_layout);
+        MenuListPresenter presenter = new MenuListPresenter(app, com.pelbeza.badmintontournament.R.layout.abc_list_menu_item_layout);
         menu.addMenuPresenter(presenter);
-        nv0 helper = new nv0();
+        MenuDialogHelper helper = new MenuDialogHelper();
         helper.a = menu;
-        helper.b = new n3(new ContextThemeWrapper(app, com.pelbeza.badmintontournament.R.style.Theme_AppCompat_Light));
+        helper.b = new AppAlertDialog(new ContextThemeWrapper(app, com.pelbeza.badmintontournament.R.style.Theme_AppCompat_Light));
         helper.c = presenter;
         helper.onClick(helper.b, 0);
         assertTrue(clicked[0]);
         helper.b.show();
-        helper.b(new vo1(app), false);
+        helper.b(new SubMenuBuilder(app), false);
         assertTrue(helper.b.isShowing());
         helper.b(menu, false);
         assertFalse(helper.b.isShowing());

@@ -161,16 +161,16 @@ public class LibraryCopiesTest {
 
     @Test
     public void urlAdapterReadsAndWritesStrings() throws Exception {
-        nu1 adapter = new nu1();
-        assertEquals("http://example.com/a", ((URL) adapter.b(new an0(new StringReader("\"http://example.com/a\"")))).toExternalForm());
-        assertNull(adapter.b(new an0(new StringReader("null"))));
-        assertNull(adapter.b(new an0(new StringReader("\"null\""))));
-        assertThrows(MalformedURLException.class, () -> adapter.b(new an0(new StringReader("\"nope\""))));
+        UrlTypeAdapter adapter = new UrlTypeAdapter();
+        assertEquals("http://example.com/a", ((URL) adapter.b(new JsonStreamReader(new StringReader("\"http://example.com/a\"")))).toExternalForm());
+        assertNull(adapter.b(new JsonStreamReader(new StringReader("null"))));
+        assertNull(adapter.b(new JsonStreamReader(new StringReader("\"null\""))));
+        assertThrows(MalformedURLException.class, () -> adapter.b(new JsonStreamReader(new StringReader("\"nope\""))));
         StringWriter out = new StringWriter();
-        adapter.c(new fn0(out), new URL("http://example.com/a"));
+        adapter.c(new JsonStreamWriter(out), new URL("http://example.com/a"));
         assertEquals("\"http://example.com/a\"", out.toString());
         StringWriter none = new StringWriter();
-        adapter.c(new fn0(none), null);
+        adapter.c(new JsonStreamWriter(none), null);
         assertEquals("null", none.toString());
     }
 
@@ -190,16 +190,16 @@ public class LibraryCopiesTest {
         assertEquals(cause.hashCode(), failure.hashCode());
         assertEquals("Failure(java.lang.RuntimeException: x)", failure.toString());
 
-        yb1 v = new yb1() {
+        WrappedValue v = new WrappedValue() {
             @Override
             public String toString() {
                 return "v";
             }
         };
-        assertEquals(new ek0(v), new ek0(v));
-        assertNotEquals(new ek0(v), new ek0(new yb1() {}));
-        assertEquals(v.hashCode(), new ek0(v).hashCode());
-        assertEquals("v", new ek0(v).toString());
+        assertEquals(new ValueWrapper(v), new ValueWrapper(v));
+        assertNotEquals(new ValueWrapper(v), new ValueWrapper(new WrappedValue() {}));
+        assertEquals(v.hashCode(), new ValueWrapper(v).hashCode());
+        assertEquals("v", new ValueWrapper(v).toString());
     }
 
     @Test
@@ -244,7 +244,7 @@ public class LibraryCopiesTest {
     }
 
     static Object construct(java.lang.reflect.Type type, boolean allowUnsafe) {
-        return new Delegate(0).getObjectConstructor(new gv1(type), allowUnsafe).a();
+        return new Delegate(0).getObjectConstructor(new TypeDescriptor(type), allowUnsafe).a();
     }
 
     @Test
@@ -254,8 +254,8 @@ public class LibraryCopiesTest {
         byte[] buffer = new byte[5];
         assertEquals(0, in.readFully(buffer, 0));
         assertEquals(3, in.readFully(buffer, 5));
-        assertThrows(ww.class, () -> in.readFully(buffer, 5));
-        assertThrows(ww.class, in::readShort);
+        assertThrows(EndOfFileException.class, () -> in.readFully(buffer, 5));
+        assertThrows(EndOfFileException.class, in::readShort);
         Delegate skipping = new Delegate(new ByteArrayInputStream(new byte[4]), 3);
         assertEquals(0, skipping.skip(-1));
         assertEquals(4, skipping.skip(10));
@@ -264,7 +264,7 @@ public class LibraryCopiesTest {
         assertEquals(LinkedHashSet.class, construct(Set.class, false).getClass());
         assertEquals(TreeSet.class, construct(SortedSet.class, false).getClass());
         assertEquals(ArrayDeque.class, construct(Queue.class, false).getClass());
-        assertEquals(up0.class, construct(Map.class, false).getClass());
+        assertEquals(InsertionOrderMap.class, construct(Map.class, false).getClass());
         assertEquals(LinkedHashMap.class, construct(new TypeToken<Map<Integer, String>>() {}.getType(), false).getClass());
         assertEquals(TreeMap.class, construct(SortedMap.class, false).getClass());
         assertEquals(ConcurrentHashMap.class, construct(ConcurrentMap.class, false).getClass());

@@ -40,18 +40,18 @@ import java.util.Locale;
 
 import unnamed.AppState;
 import unnamed.Reflections;
-import unnamed.c;
+import unnamed.ArgumentErrors;
 import unnamed.EmptyItems;
 import unnamed.AlertParams;
 import unnamed.ClassNames;
-import unnamed.jl0;
+import unnamed.LateinitChecks;
 import unnamed.Errors;
 import unnamed.AlertBuilder;
 import androidx.appcompat.app.AppCompatDialog;
 import unnamed.ModelProvider;
 import unnamed.Colors;
 import unnamed.TextChecks;
-import unnamed.nt;
+import unnamed.ViewUtils;
 import androidx.lifecycle.Lifecycle;
 import unnamed.ModelExtras;
 import unnamed.TextFormatting;
@@ -144,7 +144,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         binding4.rvLatestNews.setAdapter(null);
         HomeViewModel model = viewModel;
         if (model == null) {
-            jl0.Q("viewModel");
+            LateinitChecks.throwUninitialized("viewModel");
             throw null;
         }
         // The model no longer holds this fragment once the view is gone.
@@ -158,73 +158,73 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         inflater.getClass();
         View view = inflater.inflate(com.pelbeza.badmintontournament.R.layout.fragment_home, group, false);
         int i = com.pelbeza.badmintontournament.R.id.bannerContainer;
-        ConstraintLayout layout = (ConstraintLayout) nt.u(view, com.pelbeza.badmintontournament.R.id.bannerContainer);
+        ConstraintLayout layout = (ConstraintLayout) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.bannerContainer);
         if (layout != null) {
             i = com.pelbeza.badmintontournament.R.id.bannerIndicators;
-            LinearLayout layout2 = (LinearLayout) nt.u(view, com.pelbeza.badmintontournament.R.id.bannerIndicators);
+            LinearLayout layout2 = (LinearLayout) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.bannerIndicators);
             if (layout2 != null) {
                 i = com.pelbeza.badmintontournament.R.id.bannerPager;
-                ViewPager2 pager = (ViewPager2) nt.u(view, com.pelbeza.badmintontournament.R.id.bannerPager);
+                ViewPager2 pager = (ViewPager2) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.bannerPager);
                 if (pager != null) {
                     i = com.pelbeza.badmintontournament.R.id.featureCard;
-                    MaterialCardView card = (MaterialCardView) nt.u(view, com.pelbeza.badmintontournament.R.id.featureCard);
+                    MaterialCardView card = (MaterialCardView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.featureCard);
                     if (card != null) {
                         i = com.pelbeza.badmintontournament.R.id.ivFeatureBackground;
                         // Like scoreContainer below, this view is only checked for presence and is
                         // not kept in the binding.
-                        if ((ImageView) nt.u(view, com.pelbeza.badmintontournament.R.id.ivFeatureBackground) != null) {
+                        if ((ImageView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.ivFeatureBackground) != null) {
                             i = com.pelbeza.badmintontournament.R.id.liveSectionHeader;
-                            LinearLayout liveHeader = (LinearLayout) nt.u(view, com.pelbeza.badmintontournament.R.id.liveSectionHeader);
+                            LinearLayout liveHeader = (LinearLayout) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.liveSectionHeader);
                             if (liveHeader != null) {
                                 i = com.pelbeza.badmintontournament.R.id.newsSectionHeader;
-                                LinearLayout newsHeader = (LinearLayout) nt.u(view, com.pelbeza.badmintontournament.R.id.newsSectionHeader);
+                                LinearLayout newsHeader = (LinearLayout) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.newsSectionHeader);
                                 if (newsHeader != null) {
                                     i = com.pelbeza.badmintontournament.R.id.notificationButton;
-                                    FrameLayout layout3 = (FrameLayout) nt.u(view, com.pelbeza.badmintontournament.R.id.notificationButton);
+                                    FrameLayout layout3 = (FrameLayout) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.notificationButton);
                                     if (layout3 != null) {
                                         i = com.pelbeza.badmintontournament.R.id.rvLatestNews;
-                                        RecyclerView news = (RecyclerView) nt.u(view, com.pelbeza.badmintontournament.R.id.rvLatestNews);
+                                        RecyclerView news = (RecyclerView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.rvLatestNews);
                                         if (news != null) {
                                             i = com.pelbeza.badmintontournament.R.id.rvLiveNow;
-                                            RecyclerView liveNow = (RecyclerView) nt.u(view, com.pelbeza.badmintontournament.R.id.rvLiveNow);
+                                            RecyclerView liveNow = (RecyclerView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.rvLiveNow);
                                             if (liveNow != null) {
                                                 i = com.pelbeza.badmintontournament.R.id.scoreContainer;
-                                                if ((LinearLayout) nt.u(view, com.pelbeza.badmintontournament.R.id.scoreContainer) != null) {
+                                                if ((LinearLayout) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.scoreContainer) != null) {
                                                     i = com.pelbeza.badmintontournament.R.id.scrollContent;
-                                                    NestedScrollView scroll = (NestedScrollView) nt.u(view, com.pelbeza.badmintontournament.R.id.scrollContent);
+                                                    NestedScrollView scroll = (NestedScrollView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.scrollContent);
                                                     if (scroll != null) {
                                                         // The root view is the SwipeRefreshLayout itself,
                                                         // passed both as root and as the refresh field.
                                                         SwipeRefreshLayout srl = (SwipeRefreshLayout) view;
                                                         i = com.pelbeza.badmintontournament.R.id.tvAllCourts;
-                                                        TextView allCourts = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvAllCourts);
+                                                        TextView allCourts = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvAllCourts);
                                                         if (allCourts != null) {
                                                             i = com.pelbeza.badmintontournament.R.id.tvElapsed;
-                                                            TextView elapsed = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvElapsed);
+                                                            TextView elapsed = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvElapsed);
                                                             if (elapsed != null) {
                                                                 i = com.pelbeza.badmintontournament.R.id.tvEventName;
-                                                                TextView eventName = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvEventName);
+                                                                TextView eventName = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvEventName);
                                                                 if (eventName != null) {
                                                                     i = com.pelbeza.badmintontournament.R.id.tvFeatureMatch;
-                                                                    TextView featMatch = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvFeatureMatch);
+                                                                    TextView featMatch = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvFeatureMatch);
                                                                     if (featMatch != null) {
                                                                         i = com.pelbeza.badmintontournament.R.id.tvFeatureRound;
-                                                                        TextView featRound = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvFeatureRound);
+                                                                        TextView featRound = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvFeatureRound);
                                                                         if (featRound != null) {
                                                                             i = com.pelbeza.badmintontournament.R.id.tvFeaturedStatus;
-                                                                            TextView featStatus = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvFeaturedStatus);
+                                                                            TextView featStatus = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvFeaturedStatus);
                                                                             if (featStatus != null) {
                                                                                 i = com.pelbeza.badmintontournament.R.id.tvHours;
-                                                                                TextView hours = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvHours);
+                                                                                TextView hours = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvHours);
                                                                                 if (hours != null) {
                                                                                     i = com.pelbeza.badmintontournament.R.id.tvMinutes;
-                                                                                    TextView mins = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvMinutes);
+                                                                                    TextView mins = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvMinutes);
                                                                                     if (mins != null) {
                                                                                         i = com.pelbeza.badmintontournament.R.id.tvMoreNews;
-                                                                                        TextView moreNews = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvMoreNews);
+                                                                                        TextView moreNews = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvMoreNews);
                                                                                         if (moreNews != null) {
                                                                                             i = com.pelbeza.badmintontournament.R.id.tvNotificationBadge;
-                                                                                            TextView badge = (TextView) nt.u(view, com.pelbeza.badmintontournament.R.id.tvNotificationBadge);
+                                                                                            TextView badge = (TextView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.tvNotificationBadge);
                                                                                             if (badge != null) {
                                                                                                 viewBinding = new FragmentHomeBinding(
                                                                                                     srl, layout, layout2, pager, card, liveHeader,
@@ -289,7 +289,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             }
             HomeViewModel current = viewModel;
             if (current == null) {
-                jl0.Q("viewModel");
+                LateinitChecks.throwUninitialized("viewModel");
                 throw null;
             }
             HomeViewModel.loadHome(current);
@@ -337,7 +337,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             updateNotificationBadge();
             return;
         }
-        c.h("Local and anonymous classes can not be ViewModels");
+        ArgumentErrors.raise("Local and anonymous classes can not be ViewModels");
     }
 
     @Override

@@ -37,14 +37,14 @@ import unnamed.StatusResponse;
 import unnamed.SummaryResponse;
 import unnamed.VersionUpdateDialog;
 import unnamed.Reflections;
-import unnamed.c;
+import unnamed.ArgumentErrors;
 import unnamed.EmptyItems;
 import unnamed.AlertParams;
 import unnamed.ClassNames;
 import unnamed.Errors;
 import unnamed.AlertBuilder;
 import unnamed.ModelProvider;
-import unnamed.nt;
+import unnamed.ViewUtils;
 import unnamed.ClassReference;
 
 /**
@@ -75,20 +75,20 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
         int id = R.id.headerBackground;
         // Each lookup sets id before it runs, so when a lookup fails, id names the first missing
         // view in this nesting order.
-        if (nt.u(view, R.id.headerBackground) != null) {
+        if (ViewUtils.findChild(view, R.id.headerBackground) != null) {
             id = R.id.headerDivider;
-            if (nt.u(view, R.id.headerDivider) != null) {
+            if (ViewUtils.findChild(view, R.id.headerDivider) != null) {
                 id = R.id.rvNews;
-                RecyclerView rvNews = (RecyclerView) nt.u(view, R.id.rvNews);
+                RecyclerView rvNews = (RecyclerView) ViewUtils.findChild(view, R.id.rvNews);
                 if (rvNews != null) {
                     // The inflated root is itself the SwipeRefreshLayout, so it is passed to
                     // BindingHolder twice.
                     SwipeRefreshLayout root = (SwipeRefreshLayout) view;
                     id = R.id.tvEmpty;
-                    TextView tvEmpty = (TextView) nt.u(view, R.id.tvEmpty);
+                    TextView tvEmpty = (TextView) ViewUtils.findChild(view, R.id.tvEmpty);
                     if (tvEmpty != null) {
                         id = R.id.tvTitle;
-                        if (nt.u(view, R.id.tvTitle) != null) {
+                        if (ViewUtils.findChild(view, R.id.tvTitle) != null) {
                             binding = new BindingHolder(root, rvNews, root, tvEmpty, 21);
                             return root;
                         }
@@ -207,7 +207,7 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
             loadNews(true);
             return;
         }
-        c.h("Local and anonymous classes can not be ViewModels");
+        ArgumentErrors.raise("Local and anonymous classes can not be ViewModels");
     }
 
     /**

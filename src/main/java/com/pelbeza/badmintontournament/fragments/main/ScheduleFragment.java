@@ -43,14 +43,14 @@ import unnamed.StatusResponse;
 import unnamed.SummaryResponse;
 import unnamed.VersionUpdateDialog;
 import unnamed.Reflections;
-import unnamed.c;
+import unnamed.ArgumentErrors;
 import unnamed.EmptyItems;
 import unnamed.AlertParams;
 import unnamed.ClassNames;
 import unnamed.Errors;
 import unnamed.AlertBuilder;
 import unnamed.ModelProvider;
-import unnamed.nt;
+import unnamed.ViewUtils;
 import unnamed.JoinHelpers;
 import unnamed.ClassReference;
 
@@ -75,25 +75,25 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
         View view = inflater.inflate(R.layout.fragment_schedule, container, false);
         // id is updated before each lookup so the report names the first missing view.
         int id = R.id.headerBackground;
-        if (nt.u(view, R.id.headerBackground) != null) {
+        if (ViewUtils.findChild(view, R.id.headerBackground) != null) {
             id = R.id.headerDivider;
-            if (nt.u(view, R.id.headerDivider) != null) {
+            if (ViewUtils.findChild(view, R.id.headerDivider) != null) {
                 id = R.id.rvFloors;
-                RecyclerView rvFloors = (RecyclerView) nt.u(view, R.id.rvFloors);
+                RecyclerView rvFloors = (RecyclerView) ViewUtils.findChild(view, R.id.rvFloors);
                 if (rvFloors != null) {
                     id = R.id.rvSchedule;
-                    RecyclerView rvSchedule = (RecyclerView) nt.u(view, R.id.rvSchedule);
+                    RecyclerView rvSchedule = (RecyclerView) ViewUtils.findChild(view, R.id.rvSchedule);
                     if (rvSchedule != null) {
                         // The root serves as both the content root and the refresh layout.
                         SwipeRefreshLayout root = (SwipeRefreshLayout) view;
                         id = R.id.tvEmpty;
-                        TextView tvEmpty = (TextView) nt.u(view, R.id.tvEmpty);
+                        TextView tvEmpty = (TextView) ViewUtils.findChild(view, R.id.tvEmpty);
                         if (tvEmpty != null) {
                             id = R.id.tvEventDay;
-                            TextView tvEventDay = (TextView) nt.u(view, R.id.tvEventDay);
+                            TextView tvEventDay = (TextView) ViewUtils.findChild(view, R.id.tvEventDay);
                             if (tvEventDay != null) {
                                 id = R.id.tvScheduleTitle;
-                                if (nt.u(view, R.id.tvScheduleTitle) != null) {
+                                if (ViewUtils.findChild(view, R.id.tvScheduleTitle) != null) {
                                     binding = new ScheduleViewBinding(root, rvFloors, rvSchedule, root, tvEmpty, tvEventDay);
                                     return root;
                                 }
@@ -233,7 +233,7 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
             loadSchedule(true);
             return;
         }
-        c.h("Local and anonymous classes can not be ViewModels");
+        ArgumentErrors.raise("Local and anonymous classes can not be ViewModels");
     }
 
     @Override

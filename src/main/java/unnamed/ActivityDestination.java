@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Destination that is an activity. */
+public class ActivityDestination extends NavigationDestination {
+}

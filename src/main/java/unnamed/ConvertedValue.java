@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A converted value. */
+public interface ConvertedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Continuation of a suspended call. */
+public interface CoroutineContinuation {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owner of a coroutine scope. */
+public interface CoroutineScopeOwner {
+    CoroutineScopeOwner getScope();
+}

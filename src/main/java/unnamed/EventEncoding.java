@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Name of an event encoding. */
+public final class EventEncoding {
+    public final String a;
+
+    public EventEncoding(String a) {
+        this.a = a;
+    }
+}

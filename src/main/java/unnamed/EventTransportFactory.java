@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Factory of event transports. */
+public interface EventTransportFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Collects values of a flow. */
+public interface FlowCollector {
+    Object a(Object value, CoroutineContinuation continuation);
+}

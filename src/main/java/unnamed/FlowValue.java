@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value sent through a flow. */
+public class FlowValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment dependency. */
+public class FragmentDependency {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the bounds of an image were read. */
+public interface ImageBoundsCallback {
+    void j();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Immutable run of bytes. */
+public final class ImmutableBytes {
+    public final byte[] a;
+
+    public ImmutableBytes(byte[] a) {
+        this.a = a.clone();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Map keeping its entries in insertion order. */
+public final class InsertionOrderMap extends LinkedHashMap {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a value with an int key. */
+public interface KeyedValueReceiver {
+    void u(int i, Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Lifecycle listener; j is called on start. */
+public interface LifecycleStartListener {
+    void j();
+}

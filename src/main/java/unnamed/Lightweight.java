@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Qualifies the executor for light background work. */
+public @interface Lightweight {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Item-selected listener of a navigation bar. */
+public interface NavigationItemListener {
+}

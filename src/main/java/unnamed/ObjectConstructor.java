@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates instances of one type. */
+public interface ObjectConstructor {
+    Object a();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Progress callback. */
+public interface ProgressListener {
+    void onProgress(int progress);
+}

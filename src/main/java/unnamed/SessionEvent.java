@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session event. */
+public class SessionEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives an immutable copy of the current state. */
+public interface SnapshotProvider {
+    Object snapshot();
+}

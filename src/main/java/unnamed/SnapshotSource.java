@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot source. */
+public interface SnapshotSource {
+}

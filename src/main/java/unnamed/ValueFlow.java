@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flow: hands its values to the collector. */
+public interface ValueFlow {
+    Object collectSuspend(FlowCollector collector, CoroutineContinuation continuation);
+}

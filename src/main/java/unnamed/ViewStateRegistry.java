@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/** Per-view state, held weakly by view. */
+public final class ViewStateRegistry {
+    public static final WeakHashMap a = new WeakHashMap();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when work starts. */
+public interface WorkStartListener {
+    void s();
+}

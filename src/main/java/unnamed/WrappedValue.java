@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A wrapped value. */
+public interface WrappedValue {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Provides a value. */
-public interface a71 {
-    Object get();
-}

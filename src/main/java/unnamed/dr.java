@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Progress callback. */
-public interface dr {
-    void onProgress(int progress);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A fragment dependency. */
-public class g50 {
-}

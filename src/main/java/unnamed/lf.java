@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Qualifies the executor for light background work. */
-public @interface lf {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Item-selected listener of a navigation bar. */
-public interface mz0 {
-}

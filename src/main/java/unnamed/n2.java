@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Destination that is an activity. */
-public class n2 extends oy0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.os.Bundle;
-
-/** Logs an analytics event. */
-public interface n60 {
-    void logAppEvent(Bundle bundle);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Factory of event transports. */
-public interface ot1 {
-}

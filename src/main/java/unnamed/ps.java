@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum ps {
-    COROUTINE_SUSPENDED
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Continuation of a suspended call. */
-public interface qr {
-}

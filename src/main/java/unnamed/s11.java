@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Creates instances of one type. */
-public interface s11 {
-    Object a();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A protocol-buffer message. */
-public abstract class t {
-}

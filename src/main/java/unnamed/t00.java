@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Provides a value. */
-public interface t00 {
-    Object get();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Told when the bounds of an image were read. */
-public interface t70 {
-    void j();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value sent through a flow. */
-public class t90 {
-}

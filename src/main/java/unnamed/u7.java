@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.view.View;
-
-/** Accessibility command on a drawer; true when it acted. */
-public interface u7 {
-    boolean openDrawer(View drawerView);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Qualifies the executor for background work. */
-public @interface uh {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.LinkedHashMap;
-
-/** Map keeping its entries in insertion order. */
-public final class up0 extends LinkedHashMap {
-}

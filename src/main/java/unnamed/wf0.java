@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A snapshot source. */
-public interface wf0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A session event. */
-public class wi1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A wrapped value. */
-public interface yb1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A converted value. */
-public interface yc1 {
-}
