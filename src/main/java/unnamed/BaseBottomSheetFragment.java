@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -87,12 +86,8 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     /**
      * View-model extras holding the application.
      */
-    public final ModelExtras l() {
+    public final ModelExtras getDefaultViewModelCreationExtras() {
         return ModelExtras.of(requireActivity().getApplication());
-    }
-
-    public final LifecycleOwner K() {
-        return getViewLifecycleOwner();
     }
 
     public final FragmentActivity D() {

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 /**
@@ -120,24 +118,12 @@ public class BaseFragment extends Fragment {
         return getString(resId);
     }
 
-    public final FragmentManager E() {
-        return getParentFragmentManager();
-    }
-
     public final FragmentActivity D() {
         return getActivity();
     }
 
     public final ViewModelStore u() {
         return getViewModelStore();
-    }
-
-    public final ViewModelProvider.Factory G() {
-        return getDefaultViewModelProviderFactory();
-    }
-
-    public final ModelExtras l() {
-        return getDefaultViewModelCreationExtras();
     }
 
     /**

@@ -95,7 +95,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
 
         // Reads the volatile field once so the checked and the returned reference are the same.
         Delegate tracker = lazyInstance;
-        ReferenceChecks.o(tracker);
+        ReferenceChecks.checkNotNull(tracker);
         return tracker;
     }
 
@@ -144,7 +144,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
     }
 
     public void release() {
-        ((SharedResourceHolder)this.value).q.N();
+        ((SharedResourceHolder)this.value).owner.N();
     }
 
     /**
@@ -152,7 +152,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
      */
     public Delegate(ProtobufOutput output){
         this.type = 7;
-        ParameterChecks.a(output, "output");
+        ParameterChecks.checkNotNull(output, "output");
         this.value = output;
         output.a = this;
     }
@@ -311,7 +311,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
         final int popEnterAnim;
         final int popExitAnim;
         // ActivityDestinations take the anim resources, all others the animator ones.
-        if (parent.l(item.getItemId(), true) instanceof ActivityDestination) {
+        if (parent.findNode(item.getItemId(), true) instanceof ActivityDestination) {
             enterAnim = R.anim.nav_default_enter_anim;
             exitAnim = R.anim.nav_default_exit_anim;
             popEnterAnim = R.anim.nav_default_pop_enter_anim;
@@ -332,7 +332,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
                 StateCheck.fail("You must call setGraph() before calling getGraph()");
                 return false;
             }
-            popUpTo = NavAndTypeHelpers.q(graph).j;
+            popUpTo = NavAndTypeHelpers.innermostStartGraph(graph).j;
             popUpToInclusive = true;
         }
         NavigationOptions options = new NavigationOptions(true, true, popUpTo, false, popUpToInclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
@@ -343,7 +343,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
             return e3 != null && DestinationChecks.hasId(e3, item.getItemId());
         } catch (IllegalArgumentException ex) {
             // A destination not reachable from the current one is logged, and false is returned.
-            Log.i("NavigationUI", "Ignoring onNavDestinationSelected for MenuItem " + ResourceNames.n(navController.a, item.getItemId()) + " as it cannot be found from the current destination " + navController.e(), ex);
+            Log.i("NavigationUI", "Ignoring onNavDestinationSelected for MenuItem " + ResourceNames.nameOf(navController.a, item.getItemId()) + " as it cannot be found from the current destination " + navController.e(), ex);
             return false;
         }
     }
@@ -411,7 +411,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
 
     @Override
     public Object collectSuspend(FlowCollector collector, CoroutineContinuation continuation) {
-        return ((SingleValueFlow) this.value).o(new ForwardingCollector(collector, null, 0), continuation);
+        return ((SingleValueFlow) this.value).collect(new ForwardingCollector(collector, null, 0), continuation);
     }
 
     public boolean bindService(Context context, Intent service, ServiceConnection conn, int flags){
@@ -492,13 +492,13 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
                 final AppBottomSheetDialog dialog = (AppBottomSheetDialog) this.value;
                 // The previous callback is removed before a new one is built, so the sheet never
                 // holds a stale one.
-                final TopInsetSheetCallback previousCallback = dialog.o;
+                final TopInsetSheetCallback previousCallback = dialog.insetCallback;
                 if (previousCallback != null) {
                     dialog.f.removeBottomSheetCallback(previousCallback);
                 }
-                (dialog.o = new TopInsetSheetCallback(dialog.k, insets)).e(dialog.getWindow());
+                (dialog.insetCallback = new TopInsetSheetCallback(dialog.sheet, insets)).e(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.f;
-                final TopInsetSheetCallback callback = dialog.o;
+                final TopInsetSheetCallback callback = dialog.insetCallback;
                 // The callback is added only once even if insets are applied again.
                 behavior.addBottomSheetCallback(callback);
                 return insets;
@@ -594,7 +594,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
         if(special != null) {
             return special;
         }
-        ReferenceChecks.v();
+        ReferenceChecks.checkConstructorAccess();
         ObjectConstructor defaultConstructor = null;
         if(!Modifier.isAbstract(rawType.getModifiers())) {
             Constructor<?> declaredConstructor = null;
@@ -608,9 +608,9 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
                     declaredConstructor.setAccessible(true);
                     accessError = null;
                 } catch(Exception ex) {
-                    accessError = "Failed making constructor '" + ReflectionMessages.b(declaredConstructor)
+                    accessError = "Failed making constructor '" + ReflectionMessages.constructorToString(declaredConstructor)
                             + "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: "
-                            + ex.getMessage() + ReflectionMessages.e(ex);
+                            + ex.getMessage() + ReflectionMessages.troubleshootingHint(ex);
                 }
                 // An inaccessible constructor yields a creator carrying the message, so the error
                 // comes only when an instance is requested.
@@ -644,7 +644,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
         else if(Map.class.isAssignableFrom(rawType)) {
             // InsertionOrderMap is used only for a raw type or a String key; a Map with Integer keys gets
             // LinkedHashMap, SortedMap gets TreeMap and ConcurrentMap gets ConcurrentHashMap.
-            if(rawType.isAssignableFrom(InsertionOrderMap.class) && (!(type instanceof ParameterizedType) || (((ParameterizedType) type).getActualTypeArguments().length != 0 && NavAndTypeHelpers.x(((ParameterizedType) type).getActualTypeArguments()[0]) == String.class))) {
+            if(rawType.isAssignableFrom(InsertionOrderMap.class) && (!(type instanceof ParameterizedType) || (((ParameterizedType) type).getActualTypeArguments().length != 0 && NavAndTypeHelpers.rawType(((ParameterizedType) type).getActualTypeArguments()[0]) == String.class))) {
                 implementation = new CollectionConstructor(8);
             }
             else if(rawType.isAssignableFrom(LinkedHashMap.class)) {

@@ -60,7 +60,7 @@ public final class MatchReminderBottomSheet extends BaseBottomSheetFragment {
         reminderArgs = MatchReminderArgsCompanion.fromBundle(argsBundle);
         ViewModelFactory factory = new ViewModelFactory(new ReminderStorage(k0(), 0), 19);
         ViewModelStore store = u();
-        ModelExtras extras = l();
+        ModelExtras extras = getDefaultViewModelCreationExtras();
         ModelProvider provider = new ModelProvider(store, factory, extras);
         ClassReference modelClass = Reflections.classOf(ReminderViewModel.class);
         String className = ClassNames.canonicalName(modelClass);
@@ -449,9 +449,9 @@ public final class MatchReminderBottomSheet extends BaseBottomSheetFragment {
         ((MaterialButton) binding.saveButton).setOnClickListener(new ButtonClickListener(this, 0));
         ((MaterialButton) binding.deleteButton).setOnClickListener(new ButtonClickListener(this, 1));
         ((ImageButton) binding.closeButton).setOnClickListener(new ButtonClickListener(this, 2));
-        LifecycleOwner lifecycle = K();
+        LifecycleOwner lifecycle = getViewLifecycleOwner();
         lifecycle.getClass();
-        // ReminderSaveAction observes the state while K()'s lifecycle is active.
+        // ReminderSaveAction observes the state while the view lifecycle is active.
         viewModel.state.observe(lifecycle, new ReminderSaveAction(this, null, 1));
         Dialog dialog = i0;
         BottomSheetDialog sheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;

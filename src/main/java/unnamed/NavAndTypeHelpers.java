@@ -8,13 +8,13 @@ import java.lang.reflect.WildcardType;
 
 public final class NavAndTypeHelpers {
     /** The innermost graph reached by following start destinations, so its j is a leaf's id. */
-    public static NavigationGraph q(NavigationGraph graph) {
-        NavigationDestination start = graph.l(graph.j, false);
-        return start instanceof NavigationGraph ? q((NavigationGraph) start) : graph;
+    public static NavigationGraph innermostStartGraph(NavigationGraph graph) {
+        NavigationDestination start = graph.findNode(graph.j, false);
+        return start instanceof NavigationGraph ? innermostStartGraph((NavigationGraph) start) : graph;
     }
 
     /** The raw class of a type. */
-    public static Class x(Type type) {
+    public static Class rawType(Type type) {
         if (type instanceof Class) {
             return (Class) type;
         }
@@ -22,10 +22,10 @@ public final class NavAndTypeHelpers {
             return (Class) ((ParameterizedType) type).getRawType();
         }
         if (type instanceof GenericArrayType) {
-            return Array.newInstance(x(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
+            return Array.newInstance(rawType(((GenericArrayType) type).getGenericComponentType()), 0).getClass();
         }
         if (type instanceof WildcardType) {
-            return x(((WildcardType) type).getUpperBounds()[0]);
+            return rawType(((WildcardType) type).getUpperBounds()[0]);
         }
         return Object.class;
     }

@@ -23,9 +23,9 @@ public class NavigationController {
     public void h(int id, NavigationOptions options) {
         NavigationDestination current = e();
         NavigationGraph parent = current == null ? graph : current instanceof NavigationGraph ? (NavigationGraph) current : current.b;
-        NavigationDestination target = parent == null ? null : parent.l(id, true);
+        NavigationDestination target = parent == null ? null : parent.findNode(id, true);
         if (target == null) {
-            throw new IllegalArgumentException("Navigation destination " + ResourceNames.n(a, id) + " is unknown to this NavController");
+            throw new IllegalArgumentException("Navigation destination " + ResourceNames.nameOf(a, id) + " is unknown to this NavController");
         }
         if (options.popUpTo != -1) {
             while (!back.isEmpty() && back.peek().id != options.popUpTo) {

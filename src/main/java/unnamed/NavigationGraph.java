@@ -8,10 +8,10 @@ public class NavigationGraph extends NavigationDestination {
     public final HashMap<Integer, NavigationDestination> nodes = new HashMap<>();
 
     /** The node with the id in this graph, else (when searchParents) in the enclosing graphs, else null. */
-    public NavigationDestination l(int id, boolean searchParents) {
+    public NavigationDestination findNode(int id, boolean searchParents) {
         NavigationDestination node = nodes.get(id);
         if (node == null && searchParents && b != null) {
-            return b.l(id, true);
+            return b.findNode(id, true);
         }
         return node;
     }

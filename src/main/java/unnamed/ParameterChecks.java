@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class ParameterChecks {
     /** Throws NullPointerException naming the parameter when the value is null. */
-    public static void a(Object value, String name) {
+    public static void checkNotNull(Object value, String name) {
         Objects.requireNonNull(value, name);
     }
 }

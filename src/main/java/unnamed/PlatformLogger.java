@@ -4,9 +4,9 @@ import android.util.Log;
 
 /** Platform logging; a is the shared instance, i logs at an android.util.Log priority (4 = INFO). */
 public class PlatformLogger {
-    public static final PlatformLogger a = new PlatformLogger();
+    public static final PlatformLogger INSTANCE = new PlatformLogger();
 
-    public void i(String message, int level, Throwable error) {
+    public void log(String message, int level, Throwable error) {
         Log.println(level, "OkHttp", error == null ? message : message + "\n" + Log.getStackTraceString(error));
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 public final class ProtocolWarnings {
     /** Reports a problem to the log. */
-    public static void c(String message) {
+    public static void warn(String message) {
         Log.w("Protocol", message);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ReferenceChecks {
     /** Throws NullPointerException when the reference is null. */
-    public static void o(Object reference) {
+    public static void checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
     }
 
     /** Access check before constructors are used: no type is filtered, so every type passes. */
-    public static void v() {
+    public static void checkConstructorAccess() {
     }
 }

@@ -108,7 +108,7 @@ public class ReminderPrefs implements ValueConverter, ListenerLifecycle, DecodeC
 
     /**
      * Matches are exact and case-sensitive, except that any value starting with "h3" maps to
-     * HTTP_3. Unknown values are reported through ProtocolWarnings.c and return null, so callers must handle
+     * HTTP_3. Unknown values are reported through ProtocolWarnings.warn and return null, so callers must handle
      * null.
      */
     public static NetworkProtocol parseProtocol(String protocol) {
@@ -133,7 +133,7 @@ public class ReminderPrefs implements ValueConverter, ListenerLifecycle, DecodeC
         if (protocol.startsWith("h3")) {
             return NetworkProtocol.HTTP_3;
         }
-        ProtocolWarnings.c("Unexpected protocol: ".concat(protocol));
+        ProtocolWarnings.warn("Unexpected protocol: ".concat(protocol));
         return null;
     }
 
@@ -227,8 +227,7 @@ public class ReminderPrefs implements ValueConverter, ListenerLifecycle, DecodeC
     }
 
     public void logMessage(String message) {
-        PlatformLogger instance = PlatformLogger.a;
-        PlatformLogger.a.i(message, 4, (Throwable) null);
+        PlatformLogger.INSTANCE.log(message, Log.INFO, null);
     }
 
     @Override
@@ -319,7 +318,7 @@ public class ReminderPrefs implements ValueConverter, ListenerLifecycle, DecodeC
         // initialPadding is changed in place. The bottom inset is added to it, and the top value b
         // is left as it is.
         initialPadding.d += insets.a();
-        WeakHashMap weakHashMap = ViewStateRegistry.a;
+        WeakHashMap weakHashMap = ViewStateRegistry.states;
         // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL.
         boolean isRtl = view.getLayoutDirection() == 1;
         int leftInset = insets.b();

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Holder of a shared resource; q is the holder that owns it (itself unless shared) and N() releases it. */
+/** Holder of a shared resource; owner is the holder that owns it (itself unless shared) and N() releases it. */
 public class SharedResourceHolder {
-    public SharedResourceHolder q = this;
+    public SharedResourceHolder owner = this;
     public boolean released;
 
     public void N() {

@@ -9,6 +9,6 @@ public final class TypeDescriptor {
 
     public TypeDescriptor(Type b) {
         this.b = b;
-        this.a = NavAndTypeHelpers.x(b);
+        this.a = NavAndTypeHelpers.rawType(b);
     }
 }

@@ -4,5 +4,5 @@ import java.util.WeakHashMap;
 
 /** Per-view state, held weakly by view. */
 public final class ViewStateRegistry {
-    public static final WeakHashMap a = new WeakHashMap();
+    public static final WeakHashMap states = new WeakHashMap();
 }

@@ -264,8 +264,8 @@ public final class HomeFragment extends BaseFragment implements HomeView {
         view.getClass();
         setupView();
         ViewModelStore store = u();
-        ViewModelProvider.Factory factory = G();
-        ModelExtras extras = l();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ModelExtras extras = getDefaultViewModelCreationExtras();
         factory.getClass();
         ModelProvider provider = new ModelProvider(store, factory, extras);
         ClassReference modelClass = Reflections.classOf(HomeViewModel.class);
@@ -463,7 +463,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public final void onVersionUpdate(String version, String message) {
         hideLoading();
         // Loading is hidden first so the spinner does not stay behind the update dialog.
-        new VersionUpdateDialog(version, message).show(E(), "version_update");
+        new VersionUpdateDialog(version, message).show(getParentFragmentManager(), "version_update");
     }
 
     @Override

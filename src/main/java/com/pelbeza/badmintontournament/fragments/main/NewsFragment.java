@@ -176,7 +176,7 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
     @Override
     public final void f0(View view) {
         initLoadingDialog();
-        ModelProvider provider = new ModelProvider(u(), G(), l());
+        ModelProvider provider = new ModelProvider(u(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         ClassReference modelClass = Reflections.classOf(ApiViewModel.class);
         String canonicalName = ClassNames.canonicalName(modelClass);
         // A null canonical name (local or anonymous class) leaves viewModel unset, and no list
@@ -276,7 +276,7 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
     @Override
     public final void onVersionUpdate(String msg, String code) {
         hideLoading();
-        new VersionUpdateDialog(msg, code).show(E(), "version_update");
+        new VersionUpdateDialog(msg, code).show(getParentFragmentManager(), "version_update");
 
     }
 

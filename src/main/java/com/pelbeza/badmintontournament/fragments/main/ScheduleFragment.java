@@ -223,7 +223,7 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
 
         // The loading dialog is created before loadSchedule(true) tries to show it.
         initLoadingDialog();
-        ModelProvider provider = new ModelProvider(u(), G(), l());
+        ModelProvider provider = new ModelProvider(u(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         ClassReference modelClass = Reflections.classOf(ApiViewModel.class);
         String canonicalName = ClassNames.canonicalName(modelClass);
         if (canonicalName != null) {
@@ -295,7 +295,7 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
     @Override
     public final void onVersionUpdate(String msg, String code) {
         hideLoading();
-        new VersionUpdateDialog(msg, code).show(E(), "version_update");
+        new VersionUpdateDialog(msg, code).show(getParentFragmentManager(), "version_update");
 
     }
 
