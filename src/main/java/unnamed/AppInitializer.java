@@ -10,7 +10,7 @@ import com.pelbeza.badmintontournament.R;
  */
 public final class AppInitializer {
     public static void init() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ChannelFactory.init();
             AppState.appContext.getSystemService(NotificationManager.class).createNotificationChannel(ChannelFactory.create(AppState.appContext.getString(R.string.reminder_notification_channel)));
         }

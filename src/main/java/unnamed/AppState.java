@@ -19,7 +19,7 @@ public final class AppState {
      */
     public static List<MatchReminder> loadAllReminders() {
         ArrayList<MatchReminder> reminders = new ArrayList<>();
-        for (Map.Entry<String, ?> entry : appContext.getSharedPreferences("linn_badminton", 0).getAll().entrySet()) {
+        for (Map.Entry<String, ?> entry : appContext.getSharedPreferences("linn_badminton", Context.MODE_PRIVATE).getAll().entrySet()) {
             if (entry.getKey().startsWith("match_reminder_") && entry.getValue() instanceof String) {
                 try {
                     MatchReminder reminder = (MatchReminder) new JsonConverter().fromJson(MatchReminder.class, (String) entry.getValue());

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.pelbeza.badmintontournament.R;
 
 /**
- * Stores the chosen theme as dark_mode and applies it (night mode 2 dark, 1 light).
+ * Stores the chosen theme as dark_mode and applies it.
  */
 public final class ThemeToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
@@ -14,7 +18,7 @@ public final class ThemeToggleListener implements MaterialButtonToggleGroup.OnBu
             return;
         }
         boolean dark = checkedId == R.id.btnDark;
-        AppState.appContext.getSharedPreferences("linn_badminton", 0).edit().putBoolean("dark_mode", dark).apply();
-        ThemeSettings.setDefaultNightMode(dark ? 2 : 1);
+        AppState.appContext.getSharedPreferences("linn_badminton", Context.MODE_PRIVATE).edit().putBoolean("dark_mode", dark).apply();
+        ThemeSettings.setDefaultNightMode(dark ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

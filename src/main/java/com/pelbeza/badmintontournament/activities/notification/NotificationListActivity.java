@@ -33,7 +33,7 @@ public final class NotificationListActivity extends ApiListActivity {
         adapter.items = new ArrayList();
         adapter.activity = this;
         ((RecyclerView) findViewById(R.id.rvNotifications)).setAdapter(adapter);
-        getSharedPreferences("linn_badminton", 0).edit().putInt("notification_count", 0).apply();
+        getSharedPreferences("linn_badminton", MODE_PRIVATE).edit().putInt("notification_count", 0).apply();
         ApiRequest request = new ApiRequest(0);
         load(ApiClient.getService().getNotifications(request), request);
     }

@@ -336,14 +336,14 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
         // i always holds the id of the view about to be checked. When a lookup fails, the message
         // at the end names the first missing view.
         int i = R.id.header;
-        if (((LinearLayout) ViewUtils.findChild(viewInflate, R.id.header)) != null) {
+        if (ViewUtils.findChild(viewInflate, R.id.header) != null) {
             i = R.id.headerDivider;
             if (ViewUtils.findChild(viewInflate, R.id.headerDivider) != null) {
                 i = R.id.rvLiveMatches;
                 RecyclerView recyclerView = (RecyclerView) ViewUtils.findChild(viewInflate, R.id.rvLiveMatches);
                 if (recyclerView != null) {
                     i = R.id.scheduleSummary;
-                    if (((LinearLayout) ViewUtils.findChild(viewInflate, R.id.scheduleSummary)) != null) {
+                    if (ViewUtils.findChild(viewInflate, R.id.scheduleSummary) != null) {
                         i = R.id.tableHeader;
                         LinearLayout linearLayout = (LinearLayout) ViewUtils.findChild(viewInflate, R.id.tableHeader);
                         if (linearLayout != null) {

@@ -42,13 +42,13 @@ public final class SettingsFragment extends BaseFragment {
         int i = R.id.btnDark;
         // The four buttons must exist in the layout, but only their toggle groups are kept in the
         // binding.
-        if (((MaterialButton) ViewUtils.findChild(view, R.id.btnDark)) != null) {
+        if (ViewUtils.findChild(view, R.id.btnDark) != null) {
             i = R.id.btnEnglish;
-            if (((MaterialButton) ViewUtils.findChild(view, R.id.btnEnglish)) != null) {
+            if (ViewUtils.findChild(view, R.id.btnEnglish) != null) {
                 i = R.id.btnLight;
-                if (((MaterialButton) ViewUtils.findChild(view, R.id.btnLight)) != null) {
+                if (ViewUtils.findChild(view, R.id.btnLight) != null) {
                     i = R.id.btnMyanmar;
-                    if (((MaterialButton) ViewUtils.findChild(view, R.id.btnMyanmar)) != null) {
+                    if (ViewUtils.findChild(view, R.id.btnMyanmar) != null) {
                         i = R.id.languageToggleGroup;
                         MaterialButtonToggleGroup languageToggleGroup = (MaterialButtonToggleGroup) ViewUtils.findChild(view, R.id.languageToggleGroup);
                         if (languageToggleGroup != null) {
