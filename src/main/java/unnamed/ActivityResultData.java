@@ -7,8 +7,8 @@ public final class ActivityResultData {
     public final int a;
     public final Intent b;
 
-    public ActivityResultData(int a, Intent b) {
-        this.a = a;
-        this.b = b;
+    public ActivityResultData(int resultCode, Intent data) {
+        this.a = resultCode;
+        this.b = data;
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 public final class AlertBuilder {
     public final Context context;
     public final int themeRes;
-    public final Object params = new AlertParams();
+    public final AlertParams params = new AlertParams();
 
     public AlertBuilder(Context context, int themeRes) {
         this.context = context;
@@ -19,11 +19,10 @@ public final class AlertBuilder {
     }
 
     public Dialog create() {
-        AlertParams p = (AlertParams) params;
         return new AlertDialog.Builder(context, themeRes)
-                .setTitle(p.title)
-                .setMessage(p.message)
-                .setPositiveButton(p.positiveText, p.positiveListener)
+                .setTitle(params.title)
+                .setMessage(params.message)
+                .setPositiveButton(params.positiveText, params.positiveListener)
                 .create();
     }
 }

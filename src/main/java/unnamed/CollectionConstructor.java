@@ -24,8 +24,8 @@ public final class CollectionConstructor implements ObjectConstructor {
         this(null, kind);
     }
 
-    public CollectionConstructor(Object b, int kind) {
-        this.b = b;
+    public CollectionConstructor(Object owner, int kind) {
+        this.b = owner;
         this.kind = kind;
     }
 

@@ -5,8 +5,8 @@ public final class ComponentKey {
     public final Class a;
     public final Class b;
 
-    public ComponentKey(Class a, Class b) {
-        this.a = a;
-        this.b = b;
+    public ComponentKey(Class qualifier, Class type) {
+        this.a = qualifier;
+        this.b = type;
     }
 }

@@ -287,7 +287,7 @@ public final class ContentAdapter extends AdapterBase {
                 upperCase.getClass();
                 categoryView.setText(upperCase);
                 // A blank category is hidden with GONE, so it takes no space.
-                categoryView.setVisibility(TextChecks.isBlank(upperCase) ? 8 : 0);
+                categoryView.setVisibility(TextChecks.isBlank(upperCase) ? View.GONE : View.VISIBLE);
                 TextView titleView = newsViews.titleText;
                 String title = article.getTitle();
                 if (title != null) {
@@ -374,7 +374,7 @@ public final class ContentAdapter extends AdapterBase {
                 CharSequence text = matchRangeView.getText();
                 // Checked on the final formatted text. INVISIBLE rather than GONE keeps the row's
                 // space.
-                matchRangeView.setVisibility(text == null || TextChecks.isBlank(text) ? 4 : 0);
+                matchRangeView.setVisibility(text == null || TextChecks.isBlank(text) ? View.INVISIBLE : View.VISIBLE);
                 return;
         }
     }

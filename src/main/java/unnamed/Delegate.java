@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -170,7 +171,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
         if (!instance.isDrawerOpen(drawerView)) {
             return false;
         }
-        if (instance.getDrawerLockMode(drawerView) == 2) {
+        if (instance.getDrawerLockMode(drawerView) == DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
             return false;
         }
         instance.closeDrawer(drawerView);
@@ -209,8 +210,8 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
         }
         final ApiRequest tisSuccess = (ApiRequest)this.value;
         final ResponseBody onFailure = response.errorBody();
-        final okhttp3.Response onSuccess = response.raw();
-        if (!onSuccess.isSuccessful()) {
+        final okhttp3.Response rawResponse = response.raw();
+        if (!rawResponse.isSuccessful()) {
             // When the response is not successful and has no error body, no listener callback is
             // made at all.
             if (onFailure != null) {
@@ -248,14 +249,14 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
             // Missing or unrecognised result code
             Log.e("ERROR_RESPONSE2", "gg");
             final ApiResultListener l_container = tisSuccess.listener;
-            l_container.onError(onSuccess.message(),"500");
+            l_container.onError(rawResponse.message(),"500");
         }
     }
 
     @Override
     public Object snapshot() {
-        final SourceStateHolder t = (SourceStateHolder) this.value;
-        return new SourceSnapshot((SnapshotSource) t.source, (TaggedTriple) t.d);
+        final SourceStateHolder holder = (SourceStateHolder) this.value;
+        return new SourceSnapshot((SnapshotSource) holder.source, (TaggedTriple) holder.d);
     }
 
     @Override
@@ -338,9 +339,9 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
         NavigationOptions options = new NavigationOptions(true, true, popUpTo, false, popUpToInclusive, enterAnim, exitAnim, popEnterAnim, popExitAnim);
         try {
             navController.h(item.getItemId(), options);
-            final NavigationDestination e3 = navController.e();
+            final NavigationDestination current = navController.e();
             // Handled only when the item's destination is now the current one or encloses it.
-            return e3 != null && DestinationChecks.hasId(e3, item.getItemId());
+            return current != null && DestinationChecks.hasId(current, item.getItemId());
         } catch (IllegalArgumentException ex) {
             // A destination not reachable from the current one is logged, and false is returned.
             Log.i("NavigationUI", "Ignoring onNavDestinationSelected for MenuItem " + ResourceNames.nameOf(navController.a, item.getItemId()) + " as it cannot be found from the current destination " + navController.e(), ex);
@@ -394,7 +395,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
 
     @Override
     public void logAppEvent(Bundle bundle) {
-        ((LogAnalyticsEventLogger) (AnalyticsEventLogger) this.value).a("clx", "_ae", bundle);
+        ((LogAnalyticsEventLogger) this.value).a("clx", "_ae", bundle);
     }
 
     @Override
@@ -428,7 +429,7 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
             boolean isStopped;
             try{
                 // ApplicationInfo.FLAG_STOPPED
-                isStopped = (PackageManagerWrapper.a(context).f(0,packageName).flags & 0x200000) != 0;
+                isStopped = (PackageManagerWrapper.a(context).f(0,packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0;
             }catch(PackageManager.NameNotFoundException ex){
                 isStopped = false;
             }
@@ -498,9 +499,8 @@ public class Delegate implements ProgressListener, DrawerAccessibilityCommand, E
                 }
                 (dialog.insetCallback = new TopInsetSheetCallback(dialog.sheet, insets)).e(dialog.getWindow());
                 final BottomSheetBehavior behavior = dialog.f;
-                final TopInsetSheetCallback callback = dialog.insetCallback;
                 // The callback is added only once even if insets are applied again.
-                behavior.addBottomSheetCallback(callback);
+                behavior.addBottomSheetCallback(dialog.insetCallback);
                 return insets;
             }
             default: {

@@ -6,8 +6,8 @@ import java.util.concurrent.Executor;
 public final class DelegatingExecutor implements Executor {
     public final Executor a;
 
-    public DelegatingExecutor(Executor a) {
-        this.a = a;
+    public DelegatingExecutor(Executor delegate) {
+        this.a = delegate;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class EnumCollectionConstructor implements ObjectConstructor {
     public final int kind;
     public final Type b;
 
-    public EnumCollectionConstructor(int kind, Type b) {
+    public EnumCollectionConstructor(int kind, Type type) {
         this.kind = kind;
-        this.b = b;
+        this.b = type;
     }
 
     @Override

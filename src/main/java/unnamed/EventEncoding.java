@@ -4,7 +4,7 @@ package unnamed;
 public final class EventEncoding {
     public final String a;
 
-    public EventEncoding(String a) {
-        this.a = a;
+    public EventEncoding(String name) {
+        this.a = name;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CountDownTimer;
+import android.text.format.DateUtils;
 
 import com.pelbeza.badmintontournament.fragments.main.HomeFragment;
 
@@ -11,7 +12,7 @@ public final class FeaturedCountDownTimer extends CountDownTimer {
     public final HomeFragment fragment;
 
     public FeaturedCountDownTimer(long millis, HomeFragment fragment) {
-        super(millis, 1000L);
+        super(millis, DateUtils.SECOND_IN_MILLIS);
         this.fragment = fragment;
     }
 

@@ -21,8 +21,8 @@ public final class FitCenterTransformation extends BitmapTransformationBase {
     }
 
     @Override
-    public final Bitmap c(BitmapPool recycledBitmapPool, Bitmap bitmap, int i, int i2) {
-        return TransformationUtils.fitCenter(recycledBitmapPool, bitmap, i, i2);
+    public final Bitmap c(BitmapPool recycledBitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+        return TransformationUtils.fitCenter(recycledBitmapPool, bitmap, outWidth, outHeight);
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.List;
 /** Floor chips; the chosen floor is highlighted and reported to the listener. A new list selects the first floor. */
 public final class FloorAdapter extends AdapterBase {
     public final FloorSelectListener listener;
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<FloorItem> items = new ArrayList<>();
     public int selected;
 
     public FloorAdapter(FloorSelectListener listener) {
@@ -41,7 +41,7 @@ public final class FloorAdapter extends AdapterBase {
 
     @Override
     public void onBindViewHolder(ViewHolderBase holder, int position) {
-        FloorItem floor = (FloorItem) items.get(position);
+        FloorItem floor = items.get(position);
         View view = holder.itemView;
         TextView name = view.findViewById(R.id.tvFloorName);
         name.setText(floor.getName() != null ? floor.getName() : "");
@@ -52,7 +52,7 @@ public final class FloorAdapter extends AdapterBase {
             if (current != RecyclerView.NO_POSITION) {
                 selected = current;
                 notifyDataSetChanged();
-                listener.onFloorSelected((FloorItem) items.get(current));
+                listener.onFloorSelected(items.get(current));
             }
         });
     }

@@ -4,8 +4,8 @@ package unnamed;
 public final class ForwardingCollector {
     public final FlowCollector a;
 
-    public ForwardingCollector(FlowCollector a, Object unused, int flags) {
-        this.a = a;
+    public ForwardingCollector(FlowCollector downstream, Object unused, int flags) {
+        this.a = downstream;
     }
 
     public Object a(Object value, CoroutineContinuation continuation) {

@@ -40,9 +40,9 @@ public final class FragmentAction implements ItemClickHandler {
                     key = match.getCourt() + "_" + match.matchDate() + "_" + match.matchTime();
                 }
                 String floor = "";
-                for (Object floorItem : live.floorAdapter.items) {
-                    if (Checks.areEqual(((FloorItem) floorItem).getFloorId(), match.getFloorId()) && ((FloorItem) floorItem).getName() != null) {
-                        floor = ((FloorItem) floorItem).getName();
+                for (FloorItem floorItem : live.floorAdapter.items) {
+                    if (Checks.areEqual(floorItem.getFloorId(), match.getFloorId()) && floorItem.getName() != null) {
+                        floor = floorItem.getName();
                     }
                 }
                 openReminderSheet(live.getChildFragmentManager(), match, key, floor, live.allMatches, live.savedReminders);

@@ -251,7 +251,7 @@ public final class HomeItemAdapter extends AdapterBase {
         TextView tvCategory = (TextView) binding.tvCategory;
         String category = match.getCategory();
         tvCategory.setText(category == null ? "" : category);
-        ((TextView) binding.tvMatchNo).setText("#" + match.matchNumber());
+        binding.tvMatchNo.setText("#" + match.matchNumber());
         ImageView ivReminder = (ImageView) binding.ivReminder;
         String matchId = match.getMatchId();
         // A null match id is replaced by "_", so the lookups use the keys "match_reminder__" and

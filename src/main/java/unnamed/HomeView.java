@@ -10,7 +10,7 @@ public interface HomeView {
 
     void onNetworkError();
 
-    void onVersionUpdate(String version, String message);
+    void onVersionUpdate(String message, String code);
 
     void onHomeLoaded(HomeResponse response);
 

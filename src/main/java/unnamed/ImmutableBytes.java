@@ -4,7 +4,7 @@ package unnamed;
 public final class ImmutableBytes {
     public final byte[] a;
 
-    public ImmutableBytes(byte[] a) {
-        this.a = a.clone();
+    public ImmutableBytes(byte[] bytes) {
+        this.a = bytes.clone();
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Receives a value with an int key. */
 public interface KeyedValueReceiver {
-    void u(int i, Object value);
+    void u(int key, Object value);
 }

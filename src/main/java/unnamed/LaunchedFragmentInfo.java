@@ -5,8 +5,8 @@ public final class LaunchedFragmentInfo {
     public final String a;
     public final int b;
 
-    public LaunchedFragmentInfo(String a, int b) {
-        this.a = a;
-        this.b = b;
+    public LaunchedFragmentInfo(String who, int requestCode) {
+        this.a = who;
+        this.b = requestCode;
     }
 }

@@ -6,7 +6,7 @@ public interface LiveDataListener {
 
     void onFailure(String message, String code);
 
-    void onVersionUpdate(String title, String message);
+    void onVersionUpdate(String message, String code);
 
     void onNetworkError();
 

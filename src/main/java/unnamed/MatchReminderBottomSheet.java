@@ -122,7 +122,7 @@ public final class MatchReminderBottomSheet extends BaseBottomSheetFragment {
         Object selectedTimeMinutes = null;
         if (reminderTime != null) {
             long reminderAt = reminderTime.longValue();
-            Iterator i = ((Iterable) TimeUtils.cache).iterator();
+            Iterator i = TimeUtils.cache.iterator();
             while (true) {
                 if (i.hasNext()) {
                     Object min = i.next();

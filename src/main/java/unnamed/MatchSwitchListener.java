@@ -19,7 +19,7 @@ public final class MatchSwitchListener implements CompoundButton.OnCheckedChange
             viewModel.setEveryMatch(checked);
             return;
         }
-        Integer minutes = ((ReminderUiState) viewModel.state.getValue()).time.repeatMinutes;
+        Integer minutes = viewModel.current().time.repeatMinutes;
         viewModel.setTimeRepeat(!checked ? null : minutes != null ? minutes : TimeUtils.cache.get(0));
     }
 }

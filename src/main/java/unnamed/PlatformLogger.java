@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Platform logging; a is the shared instance, i logs at an android.util.Log priority (4 = INFO). */
+/** Platform logging; INSTANCE is the shared instance, log logs at an android.util.Log priority (e.g. Log.INFO). */
 public class PlatformLogger {
     public static final PlatformLogger INSTANCE = new PlatformLogger();
 

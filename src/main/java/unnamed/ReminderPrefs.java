@@ -292,12 +292,10 @@ public class ReminderPrefs implements ValueConverter, ListenerLifecycle, DecodeC
         // under Background.
         switch (this.variant) {
             case 4: {
-                Object executor = container.g(new ComponentKey(Lightweight.class, Executor.class));
-                return new DelegatingExecutor((Executor) executor);
+                return new DelegatingExecutor((Executor) container.g(new ComponentKey(Lightweight.class, Executor.class)));
             }
             default: {
-                Object executor = container.g(new ComponentKey(Background.class, Executor.class));
-                return new DelegatingExecutor((Executor) executor);
+                return new DelegatingExecutor((Executor) container.g(new ComponentKey(Background.class, Executor.class)));
             }
         }
     }
@@ -318,7 +316,6 @@ public class ReminderPrefs implements ValueConverter, ListenerLifecycle, DecodeC
         // initialPadding is changed in place. The bottom inset is added to it, and the top value b
         // is left as it is.
         initialPadding.d += insets.a();
-        WeakHashMap weakHashMap = ViewStateRegistry.states;
         // A layout direction of 1 is View.LAYOUT_DIRECTION_RTL.
         boolean isRtl = view.getLayoutDirection() == 1;
         int leftInset = insets.b();

@@ -25,8 +25,8 @@ public final class ReminderScheduler {
                 .putExtra("floor", reminder.floor)
                 .putExtra("repeat_minutes", reminder.repeatMinutes)
                 .putExtra("scheduled_at", when);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, reminder.key.hashCode(), intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, reminder.key.hashCode(), intent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, when, pendingIntent);
@@ -36,9 +36,9 @@ public final class ReminderScheduler {
     }
 
     public static void cancel(Context context, String key) {
-        // FLAG_NO_CREATE | FLAG_IMMUTABLE: only look up an already scheduled alarm
+        // FLAG_NO_CREATE: only look up an already scheduled alarm
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, key.hashCode(),
-                new Intent(context, MatchReminderReceiver.class), 603979776);
+                new Intent(context, MatchReminderReceiver.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (pendingIntent != null) {
             ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).cancel(pendingIntent);
             pendingIntent.cancel();

@@ -30,7 +30,7 @@ public final class TextChecks {
 
     public static Integer toIntOrNull(String text) {
         try {
-            return Integer.valueOf(Integer.parseInt(text));
+            return Integer.valueOf(text);
         } catch (NumberFormatException e) {
             return null;
         }

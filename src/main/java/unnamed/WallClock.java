@@ -7,6 +7,6 @@ public final class WallClock {
     public static final WallClock INSTANCE = new WallClock();
 
     public Object now() {
-        return Long.valueOf(System.currentTimeMillis());
+        return System.currentTimeMillis();
     }
 }

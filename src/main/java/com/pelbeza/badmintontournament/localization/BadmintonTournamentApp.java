@@ -133,7 +133,7 @@ public class BadmintonTournamentApp extends Application {
             if (json != null) {
                 Object result;
                 try {
-                    result = (OrderReminder) new JsonConverter().fromJson(OrderReminder.class, json);
+                    result = new JsonConverter().fromJson(OrderReminder.class, json);
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }

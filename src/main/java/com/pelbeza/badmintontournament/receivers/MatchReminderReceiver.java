@@ -122,7 +122,7 @@ public final class MatchReminderReceiver extends BroadcastReceiver {
                     } else {
                         string = context.getResources().getQuantityString(R.plurals.reminder_notification_minutes, (int) minutesLeft, matchReminder.matchNo, Long.valueOf(minutesLeft));
                     }
-                    Iterable parts = (Iterable) ArrayHelpers.asList(new String[]{matchReminder.category, matchReminder.floor});
+                    Iterable parts = ArrayHelpers.asList(new String[]{matchReminder.category, matchReminder.floor});
                     ArrayList nonBlankParts = new ArrayList<>();
                     for (Object part : parts) {
                         // Blank category or floor is left out. If both are blank, meta is empty

@@ -165,7 +165,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
         // The sheet is only touched while attached, since the toast needs its host context. 0 is
         // Toast.LENGTH_SHORT.
         if (matchReminderBottomSheet != null && matchReminderBottomSheet.isAdded()) {
-            Toast.makeText(matchReminderBottomSheet.requireContext(), R.string.reminder_saved, 0).show();
+            Toast.makeText(matchReminderBottomSheet.requireContext(), R.string.reminder_saved, Toast.LENGTH_SHORT).show();
             matchReminderBottomSheet.dismiss();
         }
     }
@@ -185,7 +185,7 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
         bottomSheet.getClass();
         MatchReminderBottomSheet matchReminderBottomSheet = ViewUtils.findReminderSheet(bottomSheet);
         if (matchReminderBottomSheet != null && matchReminderBottomSheet.isAdded()) {
-            Toast.makeText(matchReminderBottomSheet.requireContext(), R.string.reminder_deleted, 0).show();
+            Toast.makeText(matchReminderBottomSheet.requireContext(), R.string.reminder_deleted, Toast.LENGTH_SHORT).show();
             matchReminderBottomSheet.dismiss();
         }
     }
@@ -612,7 +612,6 @@ public final class ScheduleDetailActivity extends BaseActivity implements Schedu
                                                         key = JoinHelpers.joinToString((Iterable) ArrayHelpers.asList(new String[]{matchItem.matchNumber(),
                                                                 matchItem.matchDate(), matchItem.matchTime()}), "_", null, null, null, 62);
                                                     }
-                                                    List reminderDefaults = TimeUtils.cache;
                                                     // When date and time give no start time, no reminder
                                                     // is scheduled for that match; the other matches are
                                                     // still scheduled.

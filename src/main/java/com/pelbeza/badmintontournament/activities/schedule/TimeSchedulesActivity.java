@@ -46,8 +46,8 @@ public final class TimeSchedulesActivity extends ApiListActivity implements Sche
     @Override
     public void onBatchSelected(TournamentSchedule schedule, Batch batch) {
         ContentAdapter images = new ContentAdapter(this);
-        List list = batch.getImages();
-        images.submitList(list != null ? list : EmptyItems.INSTANCE);
+        List pictures = batch.getImages();
+        images.submitList(pictures != null ? pictures : EmptyItems.INSTANCE);
         RecyclerView pages = new RecyclerView(this);
         pages.setLayoutManager(new LinearLayoutManager(this));
         pages.setAdapter(images);

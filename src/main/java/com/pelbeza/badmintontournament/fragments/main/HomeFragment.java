@@ -9,6 +9,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,7 +173,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                         i = com.pelbeza.badmintontournament.R.id.ivFeatureBackground;
                         // Like scoreContainer below, this view is only checked for presence and is
                         // not kept in the binding.
-                        if ((ImageView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.ivFeatureBackground) != null) {
+                        if (ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.ivFeatureBackground) != null) {
                             i = com.pelbeza.badmintontournament.R.id.liveSectionHeader;
                             LinearLayout liveHeader = (LinearLayout) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.liveSectionHeader);
                             if (liveHeader != null) {
@@ -189,7 +190,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
                                             RecyclerView liveNow = (RecyclerView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.rvLiveNow);
                                             if (liveNow != null) {
                                                 i = com.pelbeza.badmintontournament.R.id.scoreContainer;
-                                                if ((LinearLayout) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.scoreContainer) != null) {
+                                                if (ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.scoreContainer) != null) {
                                                     i = com.pelbeza.badmintontournament.R.id.scrollContent;
                                                     NestedScrollView scroll = (NestedScrollView) ViewUtils.findChild(view, com.pelbeza.badmintontournament.R.id.scrollContent);
                                                     if (scroll != null) {
@@ -424,13 +425,12 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             String title = J(com.pelbeza.badmintontournament.R.string.errorTitle);
             title.getClass();
             AlertBuilder builder = new AlertBuilder(context, com.pelbeza.badmintontournament.R.style.MyAlertDialogStyle);
-            AlertParams params = (AlertParams) builder.params;
+            AlertParams params = builder.params;
             params.title = title;
             params.message = message;
             String string = context.getString(com.pelbeza.badmintontournament.R.string.lbl_ok);
-            DismissListener listener = new DismissListener();
             params.positiveText = string;
-            params.positiveListener = listener;
+            params.positiveListener = new DismissListener();
             Dialog dialog = builder.create();
             Window window = dialog.getWindow();
             window.getClass();
@@ -584,7 +584,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
             SpannableString status = new SpannableString(J(com.pelbeza.badmintontournament.R.string.featured_court));
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Only the first character of the label takes the
             // live colour.
-            status.setSpan(new ForegroundColorSpan(Colors.getColor(k0(), com.pelbeza.badmintontournament.R.color.status_live_text)), 0, 1, 33);
+            status.setSpan(new ForegroundColorSpan(Colors.getColor(k0(), com.pelbeza.badmintontournament.R.color.status_live_text)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             statusView.setText(status);
             binding3.tvEventName.setText(TextFormatting.format(match.getEventName()));
             TextView roundView = binding3.tvFeatureRound;
@@ -796,7 +796,7 @@ public final class HomeFragment extends BaseFragment implements HomeView {
     public final void selectNavItem(int itemId) {
         Activity activity = D();
         if (activity != null) {
-            BottomNavigationView navView = (BottomNavigationView) activity.findViewById(com.pelbeza.badmintontournament.R.id.navView);
+            BottomNavigationView navView = activity.findViewById(com.pelbeza.badmintontournament.R.id.navView);
             if (navView != null) {
                 navView.setSelectedItemId(itemId);
             }

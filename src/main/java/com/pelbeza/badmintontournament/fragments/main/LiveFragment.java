@@ -119,7 +119,7 @@ public final class LiveFragment extends BaseFragment implements LiveDataListener
                                 TextView tvEmpty = (TextView) ViewUtils.findChild(view, R.id.tvEmpty);
                                 if (tvEmpty != null) {
                                     id = R.id.tvTitle;
-                                    if ((TextView) ViewUtils.findChild(view, R.id.tvTitle) != null) {
+                                    if (ViewUtils.findChild(view, R.id.tvTitle) != null) {
                                         binding = new LayoutBinding(root, rvFloors, rvLiveMatches, root, tableHeader,
                                                 tvActiveCount, tvEmpty);
                                         return root;

@@ -154,7 +154,7 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
         Context context = k0();
         String title = J(R.string.errorTitle);
         AlertBuilder builder = new AlertBuilder(context, R.style.MyAlertDialogStyle);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.title = title;
         params.message = msg;
         String positiveText = context.getString(R.string.lbl_ok);
@@ -192,7 +192,7 @@ public final class NewsFragment extends BaseFragment implements ApiCallback {
 
             ((RecyclerView) binding.list).setLayoutManager(new LinearLayoutManager(k0()));
             ((RecyclerView) binding.list).setAdapter(adapter);
-            ((RecyclerView) binding.list).addOnScrollListener(scrollListener);
+            binding.list.addOnScrollListener(scrollListener);
             ((SwipeRefreshLayout) binding.refreshLayout).setColorSchemeResources(R.color.nav_accent);
             ((SwipeRefreshLayout) binding.refreshLayout).setOnChildScrollUpCallback(new NewsRefreshCallbacks(this));
             ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new NewsRefreshCallbacks(this));

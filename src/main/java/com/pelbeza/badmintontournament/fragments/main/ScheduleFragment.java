@@ -193,7 +193,7 @@ public final class ScheduleFragment extends BaseFragment implements FloorSelectL
         Context context = k0();
         String title = J(R.string.errorTitle);
         AlertBuilder builder = new AlertBuilder(context, R.style.MyAlertDialogStyle);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         params.title = title;
         params.message = msg;
         String positiveText = context.getString(R.string.lbl_ok);

@@ -112,7 +112,7 @@ public final class SettingsFragment extends BaseFragment {
         }
         String currentLanguage = localizeManager.getLanguage();
         FragmentSettingsBinding languageBinding = this.binding;
-        ((MaterialButtonToggleGroup) languageBinding.languageToggleGroup).check(currentLanguage.equals("my") ? R.id.btnMyanmar : R.id.btnEnglish);
+        languageBinding.languageToggleGroup.check(currentLanguage.equals("my") ? R.id.btnMyanmar : R.id.btnEnglish);
         FragmentSettingsBinding languageListenerBinding = this.binding;
         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) languageListenerBinding.languageToggleGroup;
         materialButtonToggleGroup.addOnButtonCheckedListener(new LanguageToggleListener(localizeManager, this));
@@ -122,9 +122,9 @@ public final class SettingsFragment extends BaseFragment {
         SharedPreferences sharedPreferences = context.getSharedPreferences("linn_badminton", 0);
         boolean darkMode = sharedPreferences.getBoolean("dark_mode", false);
         FragmentSettingsBinding themeBinding = this.binding;
-        ((MaterialButtonToggleGroup) themeBinding.themeToggleGroup).check(darkMode ? R.id.btnDark : R.id.btnLight);
+        themeBinding.themeToggleGroup.check(darkMode ? R.id.btnDark : R.id.btnLight);
         FragmentSettingsBinding themeListenerBinding = this.binding;
-        ((MaterialButtonToggleGroup) themeListenerBinding.themeToggleGroup).addOnButtonCheckedListener(new ThemeToggleListener());
+        themeListenerBinding.themeToggleGroup.addOnButtonCheckedListener(new ThemeToggleListener());
         FragmentSettingsBinding rowsBinding = this.binding;
         ((LinearLayout) rowsBinding.privacyPolicyRow).setOnClickListener(new RowClickListener(this, 0));
         ((LinearLayout) rowsBinding.termsOfServiceRow).setOnClickListener(new RowClickListener(this, 1));
